@@ -1,0 +1,30 @@
+package org.cyvolor;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.zzn;
+
+/**
+ * This is the client side of CertificatesApi. Each call is written into a parcel and sent through
+ * the binder.
+ */
+public final class CertificatesApiProxy extends ProxyBase implements CertificatesApi {
+    CertificatesApiProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.common.internal.IGoogleCertificatesApi");
+    }
+
+    @Override
+    public final boolean verifyCertificate(zzn zzn, CertificateInfo certificateInfo) throws RemoteException {
+        Parcel obtainParcel = obtainParcel();
+        ParcelUtils.writeParcelable(obtainParcel, zzn);
+        ParcelUtils.writeParcelable(obtainParcel, certificateInfo);
+        Parcel transact = transact(5, obtainParcel);
+        boolean result = ParcelUtils.readBoolean(transact);
+        // The reply is recycled only after the result has been read. If the read throws, it is not
+        // recycled.
+        transact.recycle();
+        return result;
+    }
+}

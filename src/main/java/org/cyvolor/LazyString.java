@@ -1,0 +1,42 @@
+package org.cyvolor;
+
+public class LazyString {
+    public String text = "";
+    public byte mode = 0;
+    public short idx = 0;
+    public StringDecryptor decryptor;
+    private String decrypted = null;
+
+    public LazyString() {
+    }
+
+    public LazyString(String text, byte mode, short idx, StringDecryptor decryptor) {
+        this.text = text;
+        this.mode = mode;
+        this.idx = idx;
+        this.decryptor = decryptor;
+    }
+
+    public LazyString(String text, byte mode, short idx) {
+        this(text, mode, idx, null);
+    }
+
+
+    public String getDecrypted() {
+        if (decryptor == null) {
+            return text;
+        }
+
+        if (decrypted != null) {
+            return decrypted;
+        }
+
+        try {
+            decrypted = decryptor.decrypt(text);
+            return decrypted;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return text;
+        }
+    }
+} // LazyString

@@ -23,7 +23,7 @@ import android.widget.RelativeLayout;
 
 import base.BaseActivity;
 
-import common.app.core.util.AppContext;
+import app.common.core.runtime.AppContext;
 
 import com.camera.beauty.magix.dv.R;
 
@@ -398,8 +398,8 @@ public class EffectEditorActivity extends BaseActivity {
         drawableView.setOnDrawableEventListener(drawableListener);
         // Sticker layer matches the screen width and keeps the image aspect ratio, e.g. screen
         // width 1080 with a 3000x4000 image gives 1080*4000/3000 = 1440 px tall.
-        int height = AppContext.width * sourceBitmap.getHeight() / sourceBitmap.getWidth();
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(AppContext.width, height);
+        int height = AppContext.screenWidth * sourceBitmap.getHeight() / sourceBitmap.getWidth();
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(AppContext.screenWidth, height);
         layoutParams.gravity = Gravity.CENTER;
         drawableView.setLayoutParams(layoutParams);
         drawableView.requestLayout();

@@ -3,7 +3,7 @@ package org.cyvolor;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import app.core.main.base.AppContext;
+import app.common.core.runtime.AppContext;
 
 public class Prefs {
 
@@ -21,7 +21,7 @@ public class Prefs {
         }
     }
 
-    public static Prefs getInstance() {
+    public static Prefs init() {
         return INSTANCE;
     }
 

@@ -28,7 +28,7 @@ import android.widget.TextView;
 
 import base.BaseActivity;
 
-import core.app.global.state.AppContext;
+import app.common.core.runtime.AppContext;
 
 import com.camera.beauty.magix.dv.R;
 

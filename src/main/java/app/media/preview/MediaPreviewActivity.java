@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 
 import base.BaseActivity;
 
-import core.app.util.context.AppContext;
+import app.common.core.runtime.AppContext;
 
 import com.camera.beauty.magix.dv.R;
 

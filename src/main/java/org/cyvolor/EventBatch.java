@@ -75,7 +75,7 @@ public class EventBatch implements Message2 {
     }
 
     @Override
-    public void read(WireProtocol protocol) throws CodecException {
+    public void readFrom(WireProtocol protocol) throws CodecException {
         protocol.readStructBegin();
         while (true) {
             LazyString field = protocol.readFieldBegin();
@@ -93,7 +93,7 @@ public class EventBatch implements Message2 {
                         // A nested struct (tag 12) is read in place; its own stop marker ends that
                         // read before the outer loop goes on.
                         metadata = new RecordData();
-                        metadata.read(protocol);
+                        metadata.readFrom(protocol);
                     }
                     else {
                         ProtocolUtil.skip(protocol, field.tag);
@@ -105,7 +105,7 @@ public class EventBatch implements Message2 {
                         records = new Vector();
                         for (int i = 0; i < list.size; i++) {
                             EventInfo eventInfo = new EventInfo();
-                            eventInfo.read(protocol);
+                            eventInfo.readFrom(protocol);
                             records.addElement(eventInfo);
                         }
 
@@ -121,12 +121,12 @@ public class EventBatch implements Message2 {
     }
 
     @Override
-    public void write(WireProtocol protocol) throws CodecException {
+    public void writeTo(WireProtocol protocol) throws CodecException {
         validate();
         protocol.writeStructBegin(structDesc);
         if (metadata != null) {
             protocol.writeFieldBegin(metadataField);
-            metadata.write(protocol);
+            metadata.writeTo(protocol);
             protocol.writeFieldEnd();
         }
         if (records != null) {
@@ -134,7 +134,7 @@ public class EventBatch implements Message2 {
             // Element tag 12 marks struct elements, matching EventInfo.read on the read side.
             protocol.writeListBegin(new ListHeader((byte) 12, records.size()));
             EventInfo eventInfo;
-            for (Enumeration enumeration = records.elements(); enumeration.hasMoreElements(); eventInfo.write(protocol))
+            for (Enumeration enumeration = records.elements(); enumeration.hasMoreElements(); eventInfo.writeTo(protocol))
                 eventInfo = (EventInfo) enumeration.nextElement();
 
             protocol.writeListEnd();

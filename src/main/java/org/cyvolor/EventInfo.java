@@ -99,7 +99,7 @@ public class EventInfo implements Message2 {
     }
 
     @Override
-    public void read(WireProtocol protocol) throws CodecException {
+    public void readFrom(WireProtocol protocol) throws CodecException {
         protocol.readStructBegin();
         while (true) {
             LazyString field = protocol.readFieldBegin();
@@ -168,7 +168,7 @@ public class EventInfo implements Message2 {
     }
 
     @Override
-    public void write(WireProtocol protocol) throws CodecException {
+    public void writeTo(WireProtocol protocol) throws CodecException {
         validate();
         protocol.writeStructBegin(structDesc);
         if (label != null) {

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * non-null. Primitive fields track presence in presenceFlags, but the codec paths below never
  * consult those flags.
  */
-public class ItemRecord implements WireMessage {
+public class ItemRecord implements Message2 {
   /**
    * Struct name passed to writeStructBegin. The field descriptors below each carry a type code and
    * a field index that must match the cases in read.
@@ -595,7 +595,7 @@ public class ItemRecord implements WireMessage {
   }
 
   @Override
-  public void read(WireProtocol protocol) throws CodecException {
+  public void readFrom(WireProtocol protocol) throws CodecException {
     protocol.readStructBegin();
     while (true) {
       LazyString field = protocol.readFieldBegin();
@@ -846,7 +846,7 @@ public class ItemRecord implements WireMessage {
   }
 
   @Override
-  public void write(WireProtocol protocol) throws CodecException {
+  public void writeTo(WireProtocol protocol) throws CodecException {
     // Validation comes first, so a failure writes nothing to the protocol.
     validate();
 

@@ -2,8 +2,8 @@ package org.cyvolor;
 
 public class LazyString {
     public String text = "";
-    public byte mode = 0;
-    public short idx = 0;
+    public byte tag = 0;
+    public short index = 0;
     public StringDecryptor decryptor;
     private String decrypted = null;
 
@@ -12,8 +12,8 @@ public class LazyString {
 
     public LazyString(String text, byte mode, short idx, StringDecryptor decryptor) {
         this.text = text;
-        this.mode = mode;
-        this.idx = idx;
+        this.tag = mode;
+        this.index = idx;
         this.decryptor = decryptor;
     }
 

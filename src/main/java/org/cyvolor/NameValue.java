@@ -74,7 +74,7 @@ public class NameValue implements Message2 {
     }
 
     @Override
-    public void read(WireProtocol protocol) throws CodecException {
+    public void readFrom(WireProtocol protocol) throws CodecException {
         protocol.readStructBegin();
         while (true) {
             LazyString field = protocol.readFieldBegin();
@@ -106,7 +106,7 @@ public class NameValue implements Message2 {
     }
 
     @Override
-    public void write(WireProtocol protocol) throws CodecException {
+    public void writeTo(WireProtocol protocol) throws CodecException {
         validate();
         protocol.writeStructBegin(structDesc);
         if (name != null) {

@@ -72,7 +72,7 @@ public class NameValueList implements Message2 {
     }
 
     @Override
-    public void read(WireProtocol protocol) throws CodecException {
+    public void readFrom(WireProtocol protocol) throws CodecException {
         protocol.readStructBegin();
         while (true) {
             LazyString field = protocol.readFieldBegin();
@@ -91,7 +91,7 @@ public class NameValueList implements Message2 {
                         items = new Vector();
                         for (int i = 0; i < list.size; i++) {
                             NameValue nameValue = new NameValue();
-                            nameValue.read(protocol);
+                            nameValue.readFrom(protocol);
                             items.addElement(nameValue);
                         }
 
@@ -107,7 +107,7 @@ public class NameValueList implements Message2 {
     }
 
     @Override
-    public void write(WireProtocol protocol) throws CodecException {
+    public void writeTo(WireProtocol protocol) throws CodecException {
         validate();
         protocol.writeStructBegin(structDesc);
         if (items != null) {
@@ -115,7 +115,7 @@ public class NameValueList implements Message2 {
             // Element tag 12 marks struct elements, and each NameValue writes its own stop marker.
             protocol.writeListBegin(new ListHeader((byte) 12, items.size()));
             NameValue nameValue;
-            for (Enumeration enumeration = items.elements(); enumeration.hasMoreElements(); nameValue.write(protocol))
+            for (Enumeration enumeration = items.elements(); enumeration.hasMoreElements(); nameValue.writeTo(protocol))
                 nameValue = (NameValue) enumeration.nextElement();
 
             protocol.writeListEnd();

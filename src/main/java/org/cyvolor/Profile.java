@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Six optional strings plus a priority and timestamp; the numbers are always written, even when
  * never set.
  */
-public class Profile implements Message {
+public class Profile implements Message2 {
 	/** Struct descriptor written before the fields (empty name). */
 	private static final Name descriptor = new Name("");
 
@@ -246,7 +246,7 @@ public class Profile implements Message {
 				case 7: {
 					// type 8: 32-bit int
 					if (field.tag == 8) {
-						priority = in.readInt(); // read int
+						priority = in.readI32(); // read int
 						markPriorityPresent(true);
 					} else {
 						ProtocolUtil.skip(in, field.tag);
@@ -256,7 +256,7 @@ public class Profile implements Message {
 				case 8: {
 					// type 10: 64-bit int
 					if (field.tag == 10) {
-						timestamp = in.readLong(); // read long
+						timestamp = in.readI64(); // read long
 						markTimestampPresent(true);
 					} else {
 						ProtocolUtil.skip(in, field.tag);
@@ -311,10 +311,10 @@ public class Profile implements Message {
 			// Written unconditionally, so a fresh object sends priority 0 and timestamp 0 and
 			// readers mark both present.
 			out.writeFieldBegin(priorityKey);
-			out.writeInt(priority);
+			out.writeI32(priority);
 			out.writeFieldEnd();
 			out.writeFieldBegin(timestampKey);
-			out.writeLong(timestamp);
+			out.writeI64(timestamp);
 			out.writeFieldEnd();
 		out.writeFieldStop();
 		out.writeStructEnd();

@@ -718,7 +718,7 @@ public class RecordData implements Message2 {
     public boolean equals(Object anObject) {
         boolean comparison = false;
         if (anObject != null && anObject instanceof RecordData)
-            comparison = matches((RecordData) anObject);
+            comparison = isEqualTo((RecordData) anObject);
         return comparison;
     }
 
@@ -728,7 +728,7 @@ public class RecordData implements Message2 {
      * compared by value alone, so an unset int and an explicit 0 are equal. A null argument gives
      * false.
      */
-    public boolean matches(RecordData a) {
+    public boolean isEqualTo(RecordData a) {
         boolean isMatch = false;
         if (a != null) {
             boolean field1bTFC = hasField1();

@@ -67,7 +67,7 @@ public class StringLists implements Message2 {
     }
 
     @Override
-    public void read(WireProtocol protocol) throws CodecException {
+    public void readFrom(WireProtocol protocol) throws CodecException {
         protocol.readStructBegin();
         while (true) {
             LazyString field = protocol.readFieldBegin();
@@ -122,7 +122,7 @@ public class StringLists implements Message2 {
     }
 
     @Override
-    public void write(WireProtocol protocol) throws CodecException {
+    public void writeTo(WireProtocol protocol) throws CodecException {
         validate();
         protocol.writeStructBegin(structDesc);
         if (names != null) {

@@ -131,7 +131,7 @@ public class TraceBucket implements Message2
                 break;
             case 3:
                 if (field.tag == 13) {
-                    WireMap m = p.readMapBegin();
+                    MapHeader m = p.readMapBegin();
                     // A negative size would otherwise read as an empty map; it is rejected as
                     // corrupt input instead.
                     if (m.size < 0) {
@@ -176,7 +176,7 @@ public class TraceBucket implements Message2
             // Key type 11 and value type 12 describe string keys and struct values; the count must
             // equal the number of pairs written below. Pairs come out in Hashtable order, which is
             // not fixed.
-            p.writeMapBegin(new WireMap((byte) 11, (byte) 12, this.entries.size()));
+            p.writeMapBegin(new MapHeader((byte) 11, (byte) 12, this.entries.size()));
             Enumeration e = this.entries.keys();
             while (e.hasMoreElements()) {
                 String k2 = (String) e.nextElement();

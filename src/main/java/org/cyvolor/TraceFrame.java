@@ -111,7 +111,7 @@ public class TraceFrame implements Message2
             switch (field.index) {
             case 1:
                 if (field.tag == 13) {
-                    WireMap m = p.readMapBegin();
+                    MapHeader m = p.readMapBegin();
                     // A negative count is rejected; without this check the loop would run zero
                     // times and the field would read as an empty map.
                     if (m.size < 0) {
@@ -155,7 +155,7 @@ public class TraceFrame implements Message2
             p.writeFieldBegin(ITEMS_DESC);
             // Declares string keys (11) and struct values (12), with a count equal to the number
             // of entries. Entry order follows the Hashtable and can change between runs.
-            p.writeMapBegin(new WireMap((byte) 11, (byte) 12, this.items.size()));
+            p.writeMapBegin(new MapHeader((byte) 11, (byte) 12, this.items.size()));
             Enumeration e = this.items.keys();
             while (e.hasMoreElements()) {
                 String k1 = (String) e.nextElement();

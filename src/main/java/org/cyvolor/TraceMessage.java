@@ -62,7 +62,7 @@ public class TraceMessage implements Message2
             boolean otherHeader = other.hasHeader();
             if ((!thisHeader && !otherHeader) ||
                 (thisHeader && otherHeader &&
-                 this.header.sameAs(other.header))) {
+                 this.header.isEqualTo(other.header))) {
                 boolean thisPayload = this.hasPayload();
                 boolean otherPayload = other.hasPayload();
                 if ((!thisPayload && !otherPayload) ||

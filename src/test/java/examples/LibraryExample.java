@@ -1,0 +1,48 @@
+package examples;
+
+import org.cyvolor.BinaryProtocol;
+import org.cyvolor.Message2;
+import org.cyvolor.NameValue;
+import org.cyvolor.NameValueList;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+/**
+ * The library parts of the app, used as a caller would. The normal test run skips this class;
+ * the README runs it with: mvn -B test -Dtest=LibraryExample
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryExample {
+
+    @Test
+    public void run() throws Exception {
+        codec();
+    }
+
+    /** Fills a record, writes it with the binary protocol and reads it back. */
+    private static void codec() throws Exception {
+        NameValueList written = new NameValueList();
+        written.addItem(new NameValue("filter", "sepia"));
+        written.addItem(new NameValue("sticker", "hat"));
+
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        written.writeTo(new BinaryProtocol(null, bytes));
+        NameValueList read = new NameValueList();
+        read.readFrom(new BinaryProtocol(new ByteArrayInputStream(bytes.toByteArray()), null));
+
+        System.out.println("written:  " + json(written));
+        System.out.println("read:     " + json(read) + " from " + bytes.size() + " bytes");
+        System.out.println("equal:    " + written.equals(read));
+    }
+
+    private static String json(Message2 record) throws Exception {
+        JSONObject json = new JSONObject();
+        record.toJson(json);
+        return json.toString();
+    }
+}

@@ -1,6 +1,15 @@
 package examples;
 
+import com.google.android.gms.common.CertificatesService;
+import com.google.android.gms.common.zzn;
+
+import kotlin.jvm.functions.Function1;
+
 import org.cyvolor.BinaryProtocol;
+import org.cyvolor.CertificateInfo;
+import org.cyvolor.CertificatesApi;
+import org.cyvolor.CertificatesApiStub;
+import org.cyvolor.Lambda;
 import org.cyvolor.Message2;
 import org.cyvolor.NameValue;
 import org.cyvolor.NameValueList;
@@ -22,6 +31,8 @@ public class LibraryExample {
     @Test
     public void run() throws Exception {
         codec();
+        certificates();
+        lambda();
     }
 
     /** Fills a record, writes it with the binary protocol and reads it back. */
@@ -38,6 +49,32 @@ public class LibraryExample {
         System.out.println("written:  " + json(written));
         System.out.println("read:     " + json(read) + " from " + bytes.size() + " bytes");
         System.out.println("equal:    " + written.equals(read));
+    }
+
+    /** Asks the certificates client through the Play services stand-in (stubs/). */
+    private static void certificates() throws Exception {
+        CertificatesApi api = CertificatesApiStub.asInterface(new CertificatesService());
+        System.out.println("verified: " + api.verifyCertificate(new zzn(), new CertificateInfo()));
+    }
+
+    /** A Lambda renders the function type it implements. */
+    private static void lambda() {
+        class Length extends Lambda<Integer> implements Function1<String, Integer> {
+            Length() {
+                super(1);
+            }
+
+            @Override
+            public int getArity() {
+                return 1;
+            }
+
+            @Override
+            public Integer invoke(String s) {
+                return s.length();
+            }
+        }
+        System.out.println("lambda:   " + new Length());
     }
 
     private static String json(Message2 record) throws Exception {

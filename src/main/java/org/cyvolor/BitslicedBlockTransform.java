@@ -13,7 +13,7 @@ final class BitslicedBlockTransform implements BlockTransform {
 
     /**
      * The argument is stored without a check. A null state only fails, with a
-     * NullPointerException, at the first field access in transformBlock.
+     * NullPointerException, at the first field access in transform.
      */
     BitslicedBlockTransform(CipherState cipherState) {
         this.state = cipherState;
@@ -23,7 +23,7 @@ final class BitslicedBlockTransform implements BlockTransform {
      * Runs the boolean circuit on the state words in place; the block arguments are not read.
      */
     @Override
-    public final void transformBlock(byte[] inblk, byte[] outblk) {
+    public final void transform(byte[] inblk, byte[] outblk) {
         // These four words are derived from w49 and w33 at the start. They are consumed around
         // lines 236 to 250, after w41 is recomputed. Neither input is reassigned in this method,
         // but w111, w91, w68 and w82 are overwritten later, so these lines must stay ahead of

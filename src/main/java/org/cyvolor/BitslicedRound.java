@@ -8,14 +8,14 @@ package org.cyvolor;
 final class BitslicedRound implements BlockTransform
 {
    /**
-    * Shared mutable state: permute reads and overwrites these fields in place, so the result
+    * Shared mutable state: transform reads and overwrites these fields in place, so the result
     * depends on what the fields hold when the call starts.
     */
    private CipherState state;
 
    /**
-    * Keeps the given reference, so whoever passed params sees every change permute makes. The
-    * reference is used as is; a null argument would surface only when permute runs.
+    * Keeps the given reference, so whoever passed params sees every change transform makes. The
+    * reference is used as is; a null argument would surface only when transform runs.
     */
    BitslicedRound(CipherState params)
    {
@@ -24,7 +24,7 @@ final class BitslicedRound implements BlockTransform
 
    // Boolean network over the shared state words; the byte arrays are not used.
    @Override
-   public final void permute(byte[] input, byte[] output)
+   public final void transform(byte[] input, byte[] output)
    {
       // The statement order is the algorithm. Most fields serve first as inputs and then as
       // scratch, so moving a line changes which value a later line reads. Each line must stay

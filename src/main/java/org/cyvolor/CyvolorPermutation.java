@@ -1,26 +1,26 @@
 package org.cyvolor;
 
 /**
- * Evaluates one fixed Boolean circuit over the words of a shared CyvolorState. Every operator is
+ * Evaluates one fixed Boolean circuit over the words of a shared CipherState. Every operator is
  * bitwise, so each bit position is an independent evaluation and the words act as parallel lanes.
  */
-final class CyvolorPermutation implements CyvolorStep {
+final class CyvolorPermutation implements BlockTransform {
 	/**
 	 * Holds the reference passed in, so the circuit changes the caller's state object directly.
 	 */
-	private CyvolorState state;
+	private CipherState state;
 
 	/**
 	 * The state is stored by reference rather than copied; the caller sees every update this step
 	 * makes.
 	 */
-	CyvolorPermutation(CyvolorState state) {
+	CyvolorPermutation(CipherState state) {
 		this.state = state;
 	}
 
 	// Evaluates a fixed boolean circuit over the shared state words; the byte arrays are not read or written here.
 	@Override
-	public final void permute(byte[] input, byte[] output) {
+	public final void transform(byte[] input, byte[] output) {
 		// Fields are updated in place and many double as scratch registers. Every line reads the
 		// values the lines above have just left, so reordering lines or merging repeated
 		// expressions changes the result.

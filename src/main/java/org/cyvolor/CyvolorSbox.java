@@ -5,7 +5,7 @@ final class CyvolorSbox implements BlockTransform {
 
     /**
      * Holds the shared word state; every step below reads and writes its fields, so the same
-     * CipherState must not be run through apply from two threads at once.
+     * CipherState must not be run through transform from two threads at once.
      */
     private CipherState c;
 
@@ -14,7 +14,7 @@ final class CyvolorSbox implements BlockTransform {
     }
 
     @Override
-    public final void apply(final byte [] in, final byte [] out) {
+    public final void transform(final byte [] in, final byte [] out) {
         // Each field is a word of independent bit lanes: bit i of every operand belongs to lane i,
         // so one pass evaluates the circuit for every lane at once and no carries or shifts ever
         // mix lanes.
@@ -1079,7 +1079,7 @@ final class CyvolorSbox implements BlockTransform {
         c.j = c.af & ~c.j;
         c.bV = c.B | c.J;
         c.bV = c.aT ^ c.bV;
-        // The pass ends here; its results exist only in the CipherState fields, and apply returns
+        // The pass ends here; its results exist only in the CipherState fields, and transform returns
         // nothing.
         c.bA = c.bV | c.af;
     }

@@ -11,7 +11,7 @@ final class CyvolorSbox2 implements BlockTransform {
 	private CipherState state;
 
 	/**
-	 * Only the reference is kept. Writes made by processBlock are visible to every other holder of
+	 * Only the reference is kept. Writes made by transform are visible to every other holder of
 	 * the same CipherState, and their writes are visible here.
 	 */
 	CyvolorSbox2(CipherState state) {
@@ -20,7 +20,7 @@ final class CyvolorSbox2 implements BlockTransform {
 
 	// Evaluates a fixed boolean circuit over the shared bitsliced state words; the byte arrays are not read.
 	@Override
-	public final void processBlock(byte[] pIn, byte[] qOut) {
+	public final void transform(byte[] pIn, byte[] qOut) {
 		// @formatter:off
 		state.slice58 = state.slice151 ^ state.slice58;
 		state.slice114 = state.slice58 ^ state.slice114;

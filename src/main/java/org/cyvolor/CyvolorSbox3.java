@@ -11,7 +11,7 @@ final class CyvolorSbox3 implements BlockTransform
 
 	/**
 	 * Stores the reference as given. A null state is not rejected here; it would fail on the first
-	 * field access in process.
+	 * field access in transform.
 	 */
 	CyvolorSbox3(CipherState state)
 	{
@@ -20,7 +20,7 @@ final class CyvolorSbox3 implements BlockTransform
 
 	// Fixed boolean-gate network over the shared state words; the byte buffers are not touched.
 	@Override
-	public final void process(byte[] input, byte[] output)
+	public final void transform(byte[] input, byte[] output)
 	{
 		// Only &, |, ^ and ~ are used below, so each bit position is computed on its own with no
 		// carries between positions. There are no branches and no data-dependent indexing, so the

@@ -2,6 +2,10 @@ package org.cyvolor;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -16,7 +20,7 @@ public abstract class Lambda<R> implements Serializable, FunctionBase<R> {
         String rendered = Reflection.renderLambdaToString(this);
         // Enforces the @NotNull contract on toString by checking the rendered text before
         // returning it.
-        NullChecks.checkNotNull(rendered, "Reflection.renderLambdaToString(this)");
+        Intrinsics.checkNotNullExpressionValue(rendered, "Reflection.renderLambdaToString(this)");
         return rendered;
     }
 

@@ -17,4 +17,11 @@ public class DimensionUtils {
         float px = sp * context.getResources().getDisplayMetrics().scaledDensity + 0.5f;
         return (int) px;
     }
+
+    /**
+     * Converts dp to pixels at the device's density, rounded.
+     */
+    public static int dpToPx(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
 }

@@ -29,8 +29,19 @@ public class TagInfo implements Message2 {
     private String title;
     private Vector tags;
     private Vector labels;
+    /** Where a label shows the tag, on a 1242-wide reference; not serialized. */
+    int offsetX;
+    int offsetY;
 
 	public TagInfo () {
+	}
+
+	public void setOffsetX(int offsetX) {
+		this.offsetX = offsetX;
+	}
+
+	public void setOffsetY(int offsetY) {
+		this.offsetY = offsetY;
 	}
 
 	public void setTitle(String value) {

@@ -1,0 +1,3 @@
+vec4 applyFilter(vec4 color) {
+    return color;
+}

@@ -28,17 +28,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.bumptech.glide.Glide;
+
+import org.cyvolor.AdListener;
+import org.cyvolor.AdRequest;
+import org.cyvolor.AdSize;
+import org.cyvolor.AdView;
+import org.cyvolor.Analytics;
 import org.cyvolor.ConfigKeys;
-import org.cyvolor.EventLogger;
-import org.cyvolor.ResponseListeners;
-import org.cyvolor.ResultInfo;
 import org.cyvolor.ResultPagerAdapter;
-import org.cyvolor.ShareResultPresenter;
-import org.cyvolor.ajw;
-import org.cyvolor.cem;
-import org.cyvolor.ceo;
-import org.cyvolor.cep;
-import org.cyvolor.ceq;
+import org.cyvolor.ShareContract;
+import org.cyvolor.SharePresenter;
+import org.cyvolor.ShareTarget;
 
 import ui.widget.indicator.PageIndicatorView;
 
@@ -46,11 +47,11 @@ import ui.widget.indicator.PageIndicatorView;
  * Shows a saved image with a pager of results and a banner ad below; the ad container stays hidden
  * until an ad loads.
  */
-public class ShareResultActivity extends BaseActivity implements ResultPagerAdapter.OnItemListener, ResponseListeners.Callback {
+public class ShareResultActivity extends BaseActivity implements ResultPagerAdapter.OnItemListener, ShareContract.View {
     public static final String TAG = ShareResultActivity.class.getSimpleName();
 
     private RelativeLayout adContainer;
-    private ResponseListeners.Presenter presenter;
+    private ShareContract.Presenter presenter;
 
     private ImageView shareImageView;
     private Button closeButton;
@@ -78,10 +79,10 @@ public class ShareResultActivity extends BaseActivity implements ResultPagerAdap
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.bd);
-        k().o(R.layout.a3);
-        k().x(ActionBar.DISPLAY_SHOW_CUSTOM);
-        k().x(true);
-        k().o(false);
+        getSupportActionBar().setCustomView(R.layout.a3);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         titleView = (TextView)findViewById(R.id.em);
         backButton = (ImageButton)findViewById(R.id.el);
         titleView.setText(getString(R.string.d4));
@@ -102,7 +103,7 @@ public class ShareResultActivity extends BaseActivity implements ResultPagerAdap
         loadShareImage();
         // The presenter constructor is expected to call setPresenter, so presenter must be set
         // before the next line uses it.
-        new ShareResultPresenter(this).start();
+        new SharePresenter(this).loadShareTargets();
         // imagePath is null here if there was no intent, and empty or null when the screen is
         // already finishing.
         presenter.onError(imagePath);
@@ -118,57 +119,57 @@ public class ShareResultActivity extends BaseActivity implements ResultPagerAdap
      * the placement id.
      */
     private void onError(final String placementId) {
-        final ceq adView = new ceq(ShareResultActivity.this);
-        adView.setAdSize(cep.z);
+        final AdView adView = new AdView(ShareResultActivity.this);
+        adView.setAdSize(AdSize.BANNER);
 
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-        adView.setAdListener(new cem() {
+        adView.setAdListener(new AdListener() {
 
             @Override
-            public void s() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void t() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void o() {
-                EventLogger.logEvent(ConfigKeys.AD_EVENT_PREFIX + placementId + ConfigKeys.AD_LOADED_SUFFIX, null);
+            public void onAdLoaded() {
+                Analytics.logEvent(ConfigKeys.AD_EVENT_PREFIX + placementId + ConfigKeys.AD_EVENT_LOADED);
                 // Clears any earlier ad view before adding this one, so a repeated load leaves
                 // only one ad in the container.
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
                 adContainer.setVisibility(View.VISIBLE);
-                EventLogger.logEvent(ConfigKeys.AD_EVENT_PREFIX + placementId + ConfigKeys.AD_SHOWN_SUFFIX, null);
+                Analytics.logEvent(ConfigKeys.AD_EVENT_PREFIX + placementId + ConfigKeys.AD_EVENT_SHOWN);
             }
 
             @Override
-            public void z() {
+            public void onAdClicked() {
             }
 
             @Override
-            public void o(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 Map<String, Object> map = new HashMap<>();
                 map.put("placementid", placementId);
                 map.put("adid", "ca-app-pub-0000000000000000/0000000000");
                 map.put("errorCode", errorCode);
                 map.put("errorMsg", getErrorName(errorCode));
-                EventLogger.logEvent(ConfigKeys.AD_EVENT_PREFIX + placementId + ConfigKeys.AD_FAILED_SUFFIX, null, null, map);
+                Analytics.logEventWithParams(ConfigKeys.AD_EVENT_PREFIX + placementId + ConfigKeys.AD_EVENT_FAILED, null, null, map);
             }
 
             @Override
-            public void x() {
-                super.x();
-                EventLogger.logEvent(ConfigKeys.AD_EVENT_PREFIX + placementId + ConfigKeys.AD_OPENED_SUFFIX, null);
+            public void onAdOpened() {
+                super.onAdOpened();
+                Analytics.logEvent(ConfigKeys.AD_EVENT_PREFIX + placementId + ConfigKeys.AD_EVENT_OPENED);
             }
 
         });
-        adView.o(new ceo.c()
-                .o()
+        adView.loadAd(new AdRequest.Builder()
+                .build()
         );
-        EventLogger.logEvent(ConfigKeys.AD_EVENT_PREFIX + placementId + ConfigKeys.AD_REQUEST_SUFFIX, null);
+        Analytics.logEvent(ConfigKeys.AD_EVENT_PREFIX + placementId + ConfigKeys.AD_EVENT_REQUESTED);
     }
 
     /**
@@ -208,7 +209,7 @@ public class ShareResultActivity extends BaseActivity implements ResultPagerAdap
             imagePath = intent.getStringExtra("share_image_file_path");
             if (!TextUtils.isEmpty(imagePath)) {
                 // Loaded after bindViews, because shareImageView must already be bound.
-                ajw.o(this).o(imagePath).o(shareImageView);
+                Glide.with(this).load(imagePath).into(shareImageView);
             } else {
                 finish();
                 Toast.makeText(getApplicationContext(), getString(R.string.bf), Toast.LENGTH_SHORT).show();
@@ -261,12 +262,12 @@ public class ShareResultActivity extends BaseActivity implements ResultPagerAdap
     }
 
     @Override
-    public void setPresenter(ResponseListeners.Presenter presenter) {
+    public void setPresenter(ShareContract.Presenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
-    public void onResults(List<ResultInfo> resultInfos) {
+    public void onResults(List<ShareTarget> resultInfos) {
         pagerAdapter.setResults(resultInfos);
         pagerAdapter.setListener(this);
         // The indicator is only made visible for more than one page; it is never hidden here
@@ -302,7 +303,7 @@ public class ShareResultActivity extends BaseActivity implements ResultPagerAdap
         super.onDestroy();
     }
 
-    public void onResult(ResultInfo result) {
+    public void onResult(ShareTarget result) {
         presenter.onResult(result);
     }
 

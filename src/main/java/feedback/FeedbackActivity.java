@@ -51,10 +51,10 @@ public class FeedbackActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.al);
-        k().o(R.layout.a3);
-        k().x(ActionBar.DISPLAY_SHOW_CUSTOM);
-        k().x(true);
-        k().o(false);
+        getSupportActionBar().setCustomView(R.layout.a3);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         titleView = (TextView)findViewById(R.id.em);
         backButton = (ImageButton)findViewById(R.id.el);
         titleView.setText(getString(R.string.d8));
@@ -222,7 +222,7 @@ public class FeedbackActivity extends BaseActivity {
         View snackBarView = snackbar.getView();
         // Assumes the snackbar view contains a TextView with this id; the cast fails if it does
         // not.
-        TextView textView = (TextView) snackBarView.findViewById(R.id.u);
+        TextView textView = (TextView) snackBarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         textView.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         snackbar.show();

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public class DrawableHolder extends BaseSprite {
+public class DrawableHolder extends Sticker {
 
     private Drawable drawable;
     private Rect bounds;

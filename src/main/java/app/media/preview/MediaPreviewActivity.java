@@ -9,6 +9,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -24,7 +25,7 @@ import app.common.core.runtime.AppContext;
 
 import com.camera.beauty.magix.dv.R;
 
-import ui.widget.effect.EffectButton;
+import controls.effect.button.EffectButton;
 
 import java.io.File;
 import java.util.Arrays;
@@ -33,10 +34,10 @@ import sharing.ShareResultActivity;
 
 import org.cyvolor.EffectAdapter;
 import org.cyvolor.ActivityHolder;
-import org.cyvolor.StickerIcon;
-import org.cyvolor.DeleteIconEvent;
-import org.cyvolor.DrawableSticker;
-import org.cyvolor.FlipIconEvent;
+import org.cyvolor.ScalableDrawable;
+import org.cyvolor.DefaultTouchHandler;
+import org.cyvolor.DrawableHolder;
+import org.cyvolor.SingleTouchHandler;
 import org.cyvolor.Sticker;
 import org.cyvolor.ZoomIconEvent;
 import org.cyvolor.ToastUtils;
@@ -44,11 +45,10 @@ import org.cyvolor.AnimUtils;
 import org.cyvolor.BitmapHelper;
 import org.cyvolor.FileCopyHelper;
 import org.cyvolor.FileUtils;
-import org.cyvolor.DrawableLoader;
 
 import stickers.StickerView;
 
-import ui.common.loading.view.LoadingIndicator;
+import ui.loading.widget.view.LoadingIndicator;
 
 public class MediaPreviewActivity extends BaseActivity implements TextureView.SurfaceTextureListener {
 
@@ -151,13 +151,13 @@ public class MediaPreviewActivity extends BaseActivity implements TextureView.Su
         }
 
         controlsLayout.bringToFront();
-        AnimUtils.playAnimation(controlsLayout, this, R.anim.z,View.VISIBLE);
+        AnimUtils.animate(controlsLayout, this, R.anim.z,View.VISIBLE);
 
         saveButton = (EffectButton) findViewById(R.id.ee);
         deleteButton = (EffectButton) findViewById(R.id.ed);
-        saveButton.setOnClickEffectButtonListener(new EffectButton.OnClickEffectButtonListener() {
+        saveButton.setOnClickEffectButtonListener(new EffectButton.ClickListener() {
             @Override
-            public void onClickEffectButton() {
+            public void onClick() {
                 // shareFile and finish run in the save callback so that sharing sees the written
                 // file; savedPath is assigned before any copy begins.
                 saveAndRun(new Runnable() {
@@ -170,9 +170,9 @@ public class MediaPreviewActivity extends BaseActivity implements TextureView.Su
                 });
             }
         });
-        deleteButton.setOnClickEffectButtonListener(new EffectButton.OnClickEffectButtonListener() {
+        deleteButton.setOnClickEffectButtonListener(new EffectButton.ClickListener() {
             @Override
-            public void onClickEffectButton() {
+            public void onClick() {
                 // Deletes the source file. onDestroy would delete it anyway once the activity
                 // closes.
                 File file = new File(sourcePath);
@@ -192,17 +192,17 @@ public class MediaPreviewActivity extends BaseActivity implements TextureView.Su
 
         // The second argument is the icon's position on a sticker; each icon is tied to the event
         // that handles its gesture.
-        StickerIcon deleteIcon = new StickerIcon(DrawableLoader.load(this,
+        ScalableDrawable deleteIcon = new ScalableDrawable(ContextCompat.getDrawable(this,
                 R.drawable.i3), 0);
-        deleteIcon.setIconEvent(new DeleteIconEvent());
+        deleteIcon.setTouchListener(new DefaultTouchHandler());
 
-        StickerIcon zoomIcon = new StickerIcon(DrawableLoader.load(this,
+        ScalableDrawable zoomIcon = new ScalableDrawable(ContextCompat.getDrawable(this,
                 R.drawable.i5), 3);
-        zoomIcon.setIconEvent(new ZoomIconEvent());
+        zoomIcon.setTouchListener(new ZoomIconEvent());
 
-        StickerIcon flipIcon = new StickerIcon(DrawableLoader.load(this,
+        ScalableDrawable flipIcon = new ScalableDrawable(ContextCompat.getDrawable(this,
                 R.drawable.i4), 1);
-        flipIcon.setIconEvent(new FlipIconEvent());
+        flipIcon.setTouchListener(new SingleTouchHandler());
 
         stickerView.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon));
 
@@ -259,16 +259,16 @@ public class MediaPreviewActivity extends BaseActivity implements TextureView.Su
                 // At most 20 stickers. Beyond that the tap only shows a toast.
                 if (stickerView.getStickerCount() < 20) {
                     Drawable drawable;
-                    // On API 23 and higher the DrawableLoader helper is used; older levels use the
-                    // deprecated Resources.getDrawable.
+                    // On API 23 and higher ContextCompat is used; older levels use the deprecated
+                    // Resources.getDrawable.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        drawable = DrawableLoader.load(MediaPreviewActivity.this,
+                        drawable = ContextCompat.getDrawable(MediaPreviewActivity.this,
                                 stickerAdapter.drawableIds[pos]);
                     } else {
                         drawable = getResources().getDrawable(stickerAdapter.drawableIds[pos]);
                     }
                     if (drawable != null) {
-                        stickerView.addSticker(new DrawableSticker(drawable));
+                        stickerView.addSticker(new DrawableHolder(drawable));
                         // Closes the picker after a sticker is added, so the save, delete and
                         // sticker buttons return.
                         toggleStickers();
@@ -279,9 +279,9 @@ public class MediaPreviewActivity extends BaseActivity implements TextureView.Su
             }
         });
 
-        stickerButton.setOnClickEffectButtonListener(new EffectButton.OnClickEffectButtonListener() {
+        stickerButton.setOnClickEffectButtonListener(new EffectButton.ClickListener() {
             @Override
-            public void onClickEffectButton() {
+            public void onClick() {
                 toggleStickers();
             }
         });
@@ -297,26 +297,26 @@ public class MediaPreviewActivity extends BaseActivity implements TextureView.Su
      */
     public void toggleStickers(){
         if (stickerList.getVisibility() == View.VISIBLE){
-            AnimUtils.playAnimation(stickerList,
-                    ActivityHolder.current, R.anim.o, View.GONE);
-            AnimUtils.playAnimation(saveButton,
-                    ActivityHolder.current, R.anim.a2, View.VISIBLE);
-            AnimUtils.playAnimation(deleteButton,
-                    ActivityHolder.current, R.anim.a2, View.VISIBLE);
-            AnimUtils.playAnimation(stickerButton,
-                    ActivityHolder.current, R.anim.a2, View.VISIBLE);
+            AnimUtils.animate(stickerList,
+                    ActivityHolder.activity, R.anim.o, View.GONE);
+            AnimUtils.animate(saveButton,
+                    ActivityHolder.activity, R.anim.a2, View.VISIBLE);
+            AnimUtils.animate(deleteButton,
+                    ActivityHolder.activity, R.anim.a2, View.VISIBLE);
+            AnimUtils.animate(stickerButton,
+                    ActivityHolder.activity, R.anim.a2, View.VISIBLE);
 
         }else{
             // The adapter is attached when the list is first opened rather than during setup.
             stickerList.setAdapter(stickerAdapter);
-            AnimUtils.playAnimation(stickerList,
-                    ActivityHolder.current, R.anim.p, View.VISIBLE);
-            AnimUtils.playAnimation(saveButton,
-                    ActivityHolder.current, R.anim.a3, View.GONE);
-            AnimUtils.playAnimation(deleteButton,
-                    ActivityHolder.current, R.anim.a3, View.GONE);
-            AnimUtils.playAnimation(stickerButton,
-                    ActivityHolder.current, R.anim.a3, View.GONE);
+            AnimUtils.animate(stickerList,
+                    ActivityHolder.activity, R.anim.p, View.VISIBLE);
+            AnimUtils.animate(saveButton,
+                    ActivityHolder.activity, R.anim.a3, View.GONE);
+            AnimUtils.animate(deleteButton,
+                    ActivityHolder.activity, R.anim.a3, View.GONE);
+            AnimUtils.animate(stickerButton,
+                    ActivityHolder.activity, R.anim.a3, View.GONE);
         }
     }
 

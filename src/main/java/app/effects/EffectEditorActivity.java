@@ -27,7 +27,7 @@ import app.common.core.runtime.AppContext;
 
 import com.camera.beauty.magix.dv.R;
 
-import ui.widget.button.EffectButton;
+import controls.effect.button.EffectButton;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -351,7 +351,7 @@ public class EffectEditorActivity extends BaseActivity {
     private void setupViews() {
         bottomPanel = (RelativeLayout) findViewById(R.id.ec);
         toggleButton = findEffectButton(R.id.ef);
-        toggleButton.setOnClickEffectButtonListener(new EffectButton.Listener() {
+        toggleButton.setOnClickEffectButtonListener(new EffectButton.ClickListener() {
             @Override
             public void onClick() {
                 toggleButton.setSelected(false);
@@ -375,7 +375,7 @@ public class EffectEditorActivity extends BaseActivity {
         closeButton = (EffectButton) findViewById(R.id.ed);
         // save button
         saveButton = (EffectButton) findViewById(R.id.ee);
-        closeButton.setOnClickEffectButtonListener(new EffectButton.Listener() {
+        closeButton.setOnClickEffectButtonListener(new EffectButton.ClickListener() {
             @Override
             public void onClick() {
                 finish();
@@ -388,7 +388,7 @@ public class EffectEditorActivity extends BaseActivity {
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         effectList.setLayoutManager(linearLayoutManager);
         effectAdapter = new EffectAdapter(this);
-        effectButton.setOnClickEffectButtonListener(new EffectButton.Listener() {
+        effectButton.setOnClickEffectButtonListener(new EffectButton.ClickListener() {
             @Override
             public void onClick() {
                 toggleEffects();
@@ -405,10 +405,10 @@ public class EffectEditorActivity extends BaseActivity {
         drawableView.requestLayout();
         drawableView.postInvalidate();
         // Picking an effect adds it to the sticker layer and closes the effect list again.
-        effectAdapter.setListener(new EffectAdapter.Listener() {
+        effectAdapter.setOnItemClickListener(new EffectAdapter.OnItemClickListener() {
             @Override
-            public void onEffectSelected(int position) {
-                EffectUtils.apply(drawableView, EffectEditorActivity.this, effectAdapter.effectIds[position], new EffectUtils.Callback() {
+            public void onItemClick(int position) {
+                EffectUtils.apply(drawableView, EffectEditorActivity.this, effectAdapter.drawableIds[position], new EffectUtils.Callback() {
                     @Override
                     public void onApplied(int imageId) {
                     }
@@ -425,7 +425,7 @@ public class EffectEditorActivity extends BaseActivity {
         // With no effects placed, the plain GL capture is saved; otherwise the stickers are
         // painted onto the capture first, and the effect list is cleared before opening the
         // viewer.
-        saveButton.setOnClickEffectButtonListener(new EffectButton.Listener() {
+        saveButton.setOnClickEffectButtonListener(new EffectButton.ClickListener() {
             @Override
             public void onClick() {
                 if (EffectUtils.effects.size() == 0) {
@@ -581,7 +581,7 @@ public class EffectEditorActivity extends BaseActivity {
         }
         filterAdapter = new FilterAdapter(this, filterTypes);
         filterList.setAdapter(filterAdapter);
-        filterAdapter.setListener(new FilterAdapter.Listener() {
+        filterAdapter.setOnFilterSelectedListener(new FilterAdapter.OnFilterSelected() {
             @Override
             public void onFilterSelected(FilterType filterType) {
                 renderer.setFilter(filterType);

@@ -30,6 +30,7 @@ import base.BaseActivity;
 
 import app.common.core.runtime.AppContext;
 
+import com.bumptech.glide.Glide;
 import com.camera.beauty.magix.dv.R;
 
 import ui.capture.button.RecordButton;
@@ -48,10 +49,9 @@ import java.util.Map;
 
 import overlay.progress.ProgressOverlay;
 
-import gl.preview.render.surface.PreviewGLView;
+import render.gl.view.preview.PreviewGLView;
 
 import org.cyvolor.Analytics;
-import org.cyvolor.ImageLoader;
 import org.cyvolor.FilterAdapter;
 import org.cyvolor.ActivityHolder;
 import org.cyvolor.AdListener;
@@ -62,7 +62,7 @@ import org.cyvolor.ConfigKeys;
 import org.cyvolor.AnimUtils;
 import org.cyvolor.BitmapHelper;
 import org.cyvolor.CameraController;
-import org.cyvolor.DensityUtils;
+import org.cyvolor.DimensionUtils;
 import org.cyvolor.FileUtils;
 import org.cyvolor.Prefs;
 import org.cyvolor.MirrorEffect;
@@ -300,8 +300,8 @@ public class CameraEffectActivity extends BaseActivity {
                 cameraController.getRenderer().setFilter(filterType);
                 filterNameView.setText(filterType.name());
                 filterNameView.setVisibility(View.VISIBLE);
-                filterNameView.prepare();
-                filterNameView.pulse();
+                filterNameView.start();
+                filterNameView.stop();
             }
 
         });
@@ -597,9 +597,9 @@ public class CameraEffectActivity extends BaseActivity {
         // Centers the focus marker on the touch point by subtracting half of its 150 dp size.
         // Example: at density 2 the size is 300 px, so a touch at x = 500 puts the left margin at
         // 350.
-        int x = (int) (event.getX() - DensityUtils.dpToPx(ActivityHolder.activity,
+        int x = (int) (event.getX() - DimensionUtils.dpToPx(ActivityHolder.activity,
                 150.0F) / 2);
-        int y = (int) (event.getY() - DensityUtils.dpToPx(ActivityHolder.activity,
+        int y = (int) (event.getY() - DimensionUtils.dpToPx(ActivityHolder.activity,
                 150.0F) / 2);
 
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) focusImage
@@ -638,10 +638,10 @@ public class CameraEffectActivity extends BaseActivity {
         processingView.setVisibility(View.VISIBLE);
         processingView.start();
 
-        // Capture runs on the GL renderer thread through queueEvent so the frame buffer can be
+        // Capture runs on the GL renderer thread through post so the frame buffer can be
         // read where the GL context is current. The saved path is handed back to open the preview
         // screen with media type 1.
-        cameraController.getRenderer().queueEvent(new Runnable() {
+        cameraController.getRenderer().post(new Runnable() {
             @Override
             public void run() {
                 BitmapHelper.captureScreen(previewWidth, previewHeight, ActivityHolder.activity, new FileUtils.PathCallback() {
@@ -924,7 +924,7 @@ public class CameraEffectActivity extends BaseActivity {
             // The tag is cleared before each load so the image loader does not treat the button as
             // holding an earlier request.
             galleryButton.setTag(null);
-            ImageLoader.with(this).load(BitmapHelper.toPngThumbnailBytes(path, getExternalFilesDir(null).getAbsolutePath())).into(galleryButton);
+            Glide.with(this).load(BitmapHelper.toPngThumbnailBytes(path, getExternalFilesDir(null).getAbsolutePath())).into(galleryButton);
         } else {
             loadThumbnailFile(path, thumbnailPath);
         }
@@ -938,10 +938,10 @@ public class CameraEffectActivity extends BaseActivity {
             // original image.
             if (file.length() == 0) {
                 galleryButton.setTag(null);
-                ImageLoader.with(this).load(BitmapHelper.toPngThumbnailBytes(path, getExternalFilesDir(null).getAbsolutePath())).into(galleryButton);
+                Glide.with(this).load(BitmapHelper.toPngThumbnailBytes(path, getExternalFilesDir(null).getAbsolutePath())).into(galleryButton);
             } else {
                 galleryButton.setTag(null);
-                ImageLoader.with(this).load(thumbnailPath).into(galleryButton);
+                Glide.with(this).load(thumbnailPath).into(galleryButton);
                 BitmapHelper.formatFileSize(file.length());
             }
         } catch (Exception e) {

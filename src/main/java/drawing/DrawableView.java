@@ -66,7 +66,12 @@ public class DrawableView extends ImageView {
             }
         });
         stickers.add(sticker);
-        select(sticker);
+        // A new sticker becomes the current one; only a touch reports a change.
+        if (current != null) {
+            current.setFlagged(false);
+        }
+        current = sticker;
+        sticker.setFlagged(true);
         invalidate();
     }
 

@@ -123,6 +123,7 @@ public class EffectEditorActivityTest {
     public void aStickerIsAddedAndDragged() {
         tapListItem(R.id.eg, R.id.eh, 0);
         assertEquals(1, EffectUtils.effects.size());
+        assertEquals(View.GONE, activity.findViewById(R.id.eh).getVisibility());
         RectF before = new RectF(EffectUtils.effects.get(0).getCropRectF());
 
         DrawableView layer = activity.findViewById(R.id.eb);

@@ -3,13 +3,11 @@ package examples;
 import com.google.android.gms.common.CertificatesService;
 import com.google.android.gms.common.zzn;
 
-import kotlin.jvm.functions.Function1;
-
 import org.cyvolor.BinaryProtocol;
 import org.cyvolor.CertificateInfo;
 import org.cyvolor.CertificatesApi;
 import org.cyvolor.CertificatesApiStub;
-import org.cyvolor.Lambda;
+import org.cyvolor.LambdaTest;
 import org.cyvolor.Message2;
 import org.cyvolor.NameValue;
 import org.cyvolor.NameValueList;
@@ -59,22 +57,7 @@ public class LibraryExample {
 
     /** A Lambda renders the function type it implements. */
     private static void lambda() {
-        class Length extends Lambda<Integer> implements Function1<String, Integer> {
-            Length() {
-                super(1);
-            }
-
-            @Override
-            public int getArity() {
-                return 1;
-            }
-
-            @Override
-            public Integer invoke(String s) {
-                return s.length();
-            }
-        }
-        System.out.println("lambda:   " + new Length());
+        System.out.println("lambda:   " + new LambdaTest.Length());
     }
 
     private static String json(Message2 record) throws Exception {

@@ -8,8 +8,9 @@ import org.junit.Test;
 
 public class LambdaTest {
 
-    static class Length extends Lambda<Integer> implements Function1<String, Integer> {
-        Length() {
+    /** A Lambda that implements a function interface; the library example uses it too. */
+    public static class Length extends Lambda<Integer> implements Function1<String, Integer> {
+        public Length() {
             super(1);
         }
 

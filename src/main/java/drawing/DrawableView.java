@@ -67,11 +67,7 @@ public class DrawableView extends ImageView {
         });
         stickers.add(sticker);
         // A new sticker becomes the current one; only a touch reports a change.
-        if (current != null) {
-            current.setFlagged(false);
-        }
-        current = sticker;
-        sticker.setFlagged(true);
+        setCurrent(sticker);
         invalidate();
     }
 
@@ -85,10 +81,8 @@ public class DrawableView extends ImageView {
         invalidate();
     }
 
-    private void select(DrawableSticker sticker) {
-        if (sticker == current) {
-            return;
-        }
+    /** Makes the sticker current, with its guides, and returns the one that was. */
+    private DrawableSticker setCurrent(DrawableSticker sticker) {
         DrawableSticker previous = current;
         if (previous != null) {
             previous.setFlagged(false);
@@ -97,6 +91,14 @@ public class DrawableView extends ImageView {
         if (sticker != null) {
             sticker.setFlagged(true);
         }
+        return previous;
+    }
+
+    private void select(DrawableSticker sticker) {
+        if (sticker == current) {
+            return;
+        }
+        DrawableSticker previous = setCurrent(sticker);
         if (listener != null) {
             listener.onDrawableChanged(previous, sticker);
         }

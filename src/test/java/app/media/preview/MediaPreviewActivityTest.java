@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.camera.beauty.magix.dv.R;
 
@@ -68,7 +69,15 @@ public class MediaPreviewActivityTest {
         activity.findViewById(R.id.eg).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.eh);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View thumbnail = list.findViewHolderForAdapterPosition(0).itemView;
+        // A real tap through the window at the thumbnail's centre, so whatever covers it takes it.
+        int[] at = new int[2];
+        thumbnail.getLocationInWindow(at);
+        float x = at[0] + thumbnail.getWidth() / 2f;
+        float y = at[1] + thumbnail.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -89,6 +98,7 @@ public class MediaPreviewActivityTest {
         byte[] original = Files.readAllBytes(source.toPath());
         addSticker();
         assertEquals(1, stickerView.getStickerCount());
+        assertFalse(activity.isFinishing());
         activity.findViewById(R.id.ee).performClick();
 
         Intent share = shareScreenStarted();

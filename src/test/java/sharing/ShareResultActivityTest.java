@@ -81,7 +81,17 @@ public class ShareResultActivityTest {
         assertEquals(Intent.ACTION_SEND, shared.getAction());
         assertEquals(new ComponentName("com.example.messenger", "com.example.messenger.SendActivity"), shared.getComponent());
         assertEquals(Uri.fromFile(picture), shared.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains(": market://"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void noAppThatTakesTheShareShowsNoEntry() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .removeResolveInfosForIntent(new Intent(Intent.ACTION_SEND).setType("image/*"), "com.example.messenger");
+        ShareResultActivity activity = open(picture.getAbsolutePath());
+        ViewPager pager = activity.findViewById(R.id.h6);
+        assertEquals(0, pager.getChildCount());
     }
 
     @Test

@@ -52,9 +52,9 @@ public class ResultPagerAdapter extends PagerAdapter {
         return getPageCount() > 1;
     }
 
-    /** The targets and the all-apps entry, PER_PAGE to a page. */
+    /** None until results are set; then the targets and the all-apps entry, PER_PAGE to a page. */
     public int getPageCount() {
-        return (results.size() + 1 + PER_PAGE - 1) / PER_PAGE;
+        return results.isEmpty() ? 0 : (results.size() + 1 + PER_PAGE - 1) / PER_PAGE;
     }
 
     /** Drops the targets and the listener. */

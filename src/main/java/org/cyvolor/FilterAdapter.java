@@ -45,7 +45,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Holder> {
     }
 
     public void selectPrevious() {
-        select((selected - 1 + filters.size()) % filters.size());
+        select(selected <= 0 ? filters.size() - 1 : selected - 1);
     }
 
     private void select(int position) {

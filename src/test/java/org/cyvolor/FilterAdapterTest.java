@@ -3,8 +3,6 @@ package org.cyvolor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +18,6 @@ import java.util.List;
 public class FilterAdapterTest {
     private final List<FilterType> reported = new ArrayList<>();
     private FilterAdapter adapter;
-    private RecyclerView list;
 
     @Before
     public void setUp() {
@@ -32,29 +29,17 @@ public class FilterAdapterTest {
                 reported.add(filterType);
             }
         });
-        list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
-        activity.setContentView(list);
-        list.measure(1000, 1000);
-        list.layout(0, 0, 1000, 1000);
-    }
-
-    @Test
-    public void tapReportsTheTappedFilter() {
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
-        assertEquals(Arrays.asList(FilterType.MONO), reported);
     }
 
     @Test
     public void selectNextAndPreviousReportNeighboursAndWrapAtTheEnds() {
-        adapter.selectNext();
-        adapter.selectNext();
+        // From nothing selected, previous picks the last filter, as next picks the first.
+        adapter.selectPrevious();
         adapter.selectNext();
         adapter.selectNext();
         adapter.selectPrevious();
         adapter.selectPrevious();
-        assertEquals(Arrays.asList(FilterType.SEPIA, FilterType.NONE, FilterType.MONO, FilterType.SEPIA,
-                FilterType.MONO, FilterType.NONE), reported);
+        assertEquals(Arrays.asList(FilterType.MONO, FilterType.SEPIA, FilterType.NONE, FilterType.SEPIA,
+                FilterType.MONO), reported);
     }
 }

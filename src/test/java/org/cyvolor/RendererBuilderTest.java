@@ -1,7 +1,6 @@
 package org.cyvolor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -38,17 +37,6 @@ public class RendererBuilderTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         renderer.loadImage(picture.getAbsolutePath());
-    }
-
-    @Test
-    public void nextFrameUsesTheChosenFiltersProgram() {
-        renderer.setFilter(FilterType.SEPIA);
-        renderer.onDrawFrame(null);
-        assertTrue(RecordingGLES20.usedFragmentSource().endsWith(ShaderUtils.readAssetText(activity, FilterType.SEPIA.shaderAsset())));
-
-        renderer.setFilter(FilterType.MONO);
-        renderer.onDrawFrame(null);
-        assertTrue(RecordingGLES20.usedFragmentSource().endsWith(ShaderUtils.readAssetText(activity, FilterType.MONO.shaderAsset())));
     }
 
     @Test

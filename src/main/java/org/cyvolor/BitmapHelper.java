@@ -81,9 +81,7 @@ public class BitmapHelper {
             if (!f.exists()) {
                 f.mkdirs();
             }
-            // No separator is added between the directory and the file name, so the name is
-            // appended straight onto the directory path.
-            this.path = f.getAbsolutePath() + FileUtils.createTimestampFileName();
+            this.path = f.getAbsolutePath() + File.separator + FileUtils.createTimestampFileName();
             this.callback = callback;
         }
 

@@ -10,13 +10,18 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.camera.beauty.magix.dv.R;
@@ -40,6 +45,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Map;
 
@@ -104,6 +110,7 @@ public class CameraEffectActivityTest {
         assertEquals(MediaPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(1, preview.getIntExtra("saved_media_type", -1));
         File jpeg = new File(preview.getStringExtra("saved_media_file"));
+        assertEquals(activity.getCacheDir().getAbsoluteFile(), jpeg.getParentFile());
         assertTrue(jpeg.length() > 0);
     }
 
@@ -197,5 +204,56 @@ public class CameraEffectActivityTest {
         assertFalse(adRequested());
         assertNotNull(launch());
         assertTrue(adRequested());
+    }
+
+    @Test
+    public void lensButtonSwitchesToTheFrontCameraAndBackReleasingTheOldOne() {
+        CameraController controller = ReflectionHelpers.getField(activity, "cameraController");
+        Camera back = ReflectionHelpers.getField(controller, "camera");
+        activity.findViewById(R.id.fx).performClick();
+        assertEquals(Camera.CameraInfo.CAMERA_FACING_FRONT, ShadowCamera.getLastOpenedCameraId());
+        assertTrue(shadowOf(back).isReleased());
+
+        Camera front = ReflectionHelpers.getField(controller, "camera");
+        activity.findViewById(R.id.fx).performClick();
+        assertEquals(Camera.CameraInfo.CAMERA_FACING_BACK, ShadowCamera.getLastOpenedCameraId());
+        assertTrue(shadowOf(front).isReleased());
+    }
+
+    private static Bitmap bitmapOf(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
+    }
+
+    private static void photo(File file, int color, long modified) throws Exception {
+        file.getParentFile().mkdirs();
+        Bitmap photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
+        row.put(MediaStore.Images.Media.DATE_MODIFIED, modified);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+    }
+
+    @Test
+    public void galleryButtonShowsTheNewestCameraPhotoOrThePlaceholder() throws Exception {
+        Bitmap placeholder = ((BitmapDrawable) activity.getDrawable(R.drawable.fo)).getBitmap();
+        assertTrue(placeholder.sameAs(bitmapOf(activity.findViewById(R.id.g8))));
+
+        File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        photo(new File(camera, "old.jpg"), Color.BLUE, 100);
+        photo(new File(camera, "new.jpg"), Color.RED, 200);
+        photo(new File(Environment.getExternalStorageDirectory(), "Pictures/other.jpg"), Color.GREEN, 300);
+        activity = launch();
+        ImageView gallery = activity.findViewById(R.id.g8);
+        for (int i = 0; i < 500 && gallery.getDrawable() == null; i++) {
+            Thread.sleep(10);
+            idle(10);
+        }
+        Bitmap shown = bitmapOf(gallery);
+        int centre = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        assertTrue(Color.red(centre) > 200 && Color.green(centre) < 50 && Color.blue(centre) < 50);
     }
 }

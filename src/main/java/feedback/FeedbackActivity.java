@@ -198,7 +198,7 @@ public class FeedbackActivity extends BaseActivity {
 
     // email正则表达式
     private boolean isValidEmail(String mail) {
-        String regex = "\\w+@\\w+\\.\\w+";
+        String regex = "[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+";
         return mail.matches(regex);
     }
 

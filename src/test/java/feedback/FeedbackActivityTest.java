@@ -52,6 +52,7 @@ public class FeedbackActivityTest {
     public void validSubmitClosesTheScreenWithTheThanksToast() {
         FeedbackActivity activity = submit("Nice app", "  me@example.com ");
         assertTrue(activity.isFinishing());
+        assertTrue(submit("Nice app", "first.last@mail.example.co.uk").isFinishing());
         Toast toast = ShadowToast.getLatestToast();
         assertEquals(activity.getString(R.string.cw), ((TextView) toast.getView().findViewById(R.id.fs)).getText().toString());
     }

@@ -92,30 +92,30 @@ public class EffectEditorActivity extends BaseActivity {
                 final Bitmap bitmap = captureBitmap();
                 Canvas canvas = new Canvas(bitmap);
                 EffectUtils.drawEffects(canvas, drawableView);
-                // If capture or save throws, the exception is swallowed and the path from any
-                // earlier save in this activity is returned instead.
+                // If capture or save throws, no path is returned, so no earlier save is shown.
                 lastSavedPath = saveBitmap(bitmap);
             } catch (Exception e) {
+                lastSavedPath = null;
             }
             return lastSavedPath;
 
         }
 
         /**
-         * The callback only fires for a non-empty path; if nothing was ever saved, the caller's
-         * completion step does not run and its loading indicator stays shown.
+         * The callback fires with the path, or with null when the save failed, so the caller can
+         * hide its loading indicator either way.
          */
         protected void notifyResult(String s) {
             super.onPostExecute(s);
-            if (callback != null && !TextUtils.isEmpty(s)) {
+            if (callback != null) {
                 callback.onPathReady(s);
             }
         }
 
         /**
          * Writes the bitmap as a quality-100 JPEG under the camera directory, registers it with
-         * MediaStore and asks the media scanner to index it. Returns the absolute path even if
-         * writing failed.
+         * MediaStore and asks the media scanner to index it. Returns the absolute path, or null if
+         * the file could not be created.
          */
         public String saveBitmap(Bitmap bmp) {
             long timestamp = System.currentTimeMillis();
@@ -140,7 +140,7 @@ public class EffectEditorActivity extends BaseActivity {
                 out = new FileOutputStream(fullPath);
                 bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
             } catch (FileNotFoundException e) {
-
+                return null;
             } finally {
                 try {
                     if (out != null) {
@@ -201,23 +201,24 @@ public class EffectEditorActivity extends BaseActivity {
         }
 
         /**
-         * On failure the previously saved path, possibly null, is returned.
+         * On failure null is returned.
          */
         protected String renderAndSave(final Void... params) {
             try {
                 final Bitmap bitmap = captureBitmap();
                 lastSavedPath = saveBitmap(bitmap);
             } catch (Exception e) {
+                lastSavedPath = null;
             }
             return lastSavedPath;
         }
 
         /**
-         * Callback runs on the UI thread and only for a non-empty path.
+         * Callback runs on the UI thread, with null when the save failed.
          */
         protected void notifyResult(String s) {
             super.onPostExecute(s);
-            if (callback != null && !TextUtils.isEmpty(s)) {
+            if (callback != null) {
                 callback.onPathReady(s);
             }
         }
@@ -245,7 +246,7 @@ public class EffectEditorActivity extends BaseActivity {
                 out = new FileOutputStream(fullPath);
                 bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
             } catch (FileNotFoundException e) {
-
+                return null;
             } finally {
                 try {
                     if (out != null) {
@@ -518,7 +519,9 @@ public class EffectEditorActivity extends BaseActivity {
             @Override
             public void onPathReady(String filePath) {
                 loadingIndicator.hide();
-                done.run();
+                if (!TextUtils.isEmpty(filePath)) {
+                    done.run();
+                }
             }
         })).execute();
     }
@@ -529,7 +532,9 @@ public class EffectEditorActivity extends BaseActivity {
             @Override
             public void onPathReady(String filePath) {
                 loadingIndicator.hide();
-                done.run();
+                if (!TextUtils.isEmpty(filePath)) {
+                    done.run();
+                }
             }
         })).execute();
     }

@@ -16,10 +16,10 @@ import org.cyvolor.R;
 public class PulseTextView extends BaseTextView {
 
     // Handler qui décompte les secondes avant de masquer la vue
-    private static int pulseCount = 2;
+    private int pulseCount = 2;
     /**
      * Message 1 ticks once per second: stop() sends it at once, dropping the count from 2 to 1,
-     * then one second later to 0, and the view is then hidden.
+     * then one second later to 0, and the view is then hidden and its pulse ends.
      */
     private final Handler handler = new Handler(){
         @Override public void handleMessage(Message msg) {
@@ -30,6 +30,7 @@ public class PulseTextView extends BaseTextView {
                         Message newMessage = handler.obtainMessage(1);
                         handler.sendMessageDelayed(newMessage,1000);
                     } else {
+                        running = false;
                         setVisibility(GONE);
                     }
                     break;
@@ -95,8 +96,8 @@ public class PulseTextView extends BaseTextView {
         }
         @Override public void onAnimationCancel(Animator animation) {
         }
-        // Expands at half speed (duration*2) and only while running, but running is never cleared
-        // here, so the cycle continues until the view is hidden.
+        // Expands at half speed (duration*2) and only while running; hiding the view clears running,
+        // so the cycle ends there.
         @Override public void onAnimationEnd(Animator animation) {
             if(running) {
                 animate().scaleXBy(scaleFactor)

@@ -1,7 +1,9 @@
 package app.effects;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,7 +96,8 @@ public class EffectEditorActivityTest {
     /** Saves, playing the GL thread while the save task waits for the frame. */
     private Intent save() throws InterruptedException {
         activity.findViewById(R.id.ee).performClick();
-        for (int i = 0; i < 500 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+        View loading = activity.findViewById(R.id.ej);
+        for (int i = 0; i < 500 && loading.getVisibility() == View.VISIBLE; i++) {
             renderer.onDrawFrame(null);
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -117,6 +120,15 @@ public class EffectEditorActivityTest {
         FilterType chosen = FilterType.values()[1];
         assertTrue(RecordingGLES20.usedFragmentSource().endsWith(ShaderUtils.readAssetText(activity, chosen.shaderAsset())));
         assertEquals(chosen.name(), ((TextView) activity.findViewById(R.id.ek)).getText().toString());
+    }
+
+    @Test
+    public void aSaveThatCannotWriteStaysOnTheEditor() throws Exception {
+        File camera = new File(FileUtils.getCameraDirPath());
+        assertTrue(camera.delete() && camera.createNewFile());
+        assertNull(save());
+        assertEquals(View.GONE, activity.findViewById(R.id.ej).getVisibility());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

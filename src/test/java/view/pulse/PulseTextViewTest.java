@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -35,6 +36,24 @@ public class PulseTextViewTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(View.GONE, view.getVisibility());
+    }
+
+    @Test
+    public void thePulseEndsOnceStopHasHiddenTheView() {
+        // Frames wait for the clock, so an endless pulse can't hold the looper.
+        ShadowChoreographer.setPaused(true);
+        PulseTextView view = attachedView();
+        float rest = view.getScaleX();
+        view.start();
+        view.stop();
+        // Frames are played 10 ms apart: the view hides after a second, and then its scale rests.
+        for (int step = 0; step < 300; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            if (step >= 250) {
+                assertEquals(View.GONE, view.getVisibility());
+                assertEquals(rest, view.getScaleX(), 1e-3f);
+            }
+        }
     }
 
     /** Runs the main looper's tasks one by one (each frame moves the clock on). */

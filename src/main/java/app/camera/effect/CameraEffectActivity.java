@@ -191,7 +191,7 @@ public class CameraEffectActivity extends BaseActivity {
                 super.onAdFailedToLoad(errorCode);
                 Map<String, Object> params = new HashMap<>();
                 params.put("placementid", placementId);
-                params.put("adid", "YOUR_FALLBACK_AD_UNIT_ID");
+                params.put("adid", adId);
                 params.put("errorCode", errorCode);
                 params.put("errorMsg", describeError(errorCode));
                 Analytics.logEventWithParams(ConfigKeys.AD_EVENT_PREFIX + placementId + ConfigKeys.AD_EVENT_FAILED, null, null, params);
@@ -660,8 +660,9 @@ public class CameraEffectActivity extends BaseActivity {
             // one-second intervals and the picture follows about three seconds after the tap.
             countdown = 4;
             Message msg = uiHandler.obtainMessage(1);
-            // Sending a second countdown while one is running starts a second chain of ticks on
-            // the same counter, so the count drops twice per second and takes two pictures.
+            // A tap while a countdown runs drops the pending tick and restarts the count, so
+            // only one chain of ticks runs and one picture is taken.
+            uiHandler.removeMessages(1);
             uiHandler.sendMessage(msg);
         } else {
             takePicture();
@@ -704,6 +705,8 @@ public class CameraEffectActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        // A running countdown waits while the screen is away and goes on when it resumes.
+        uiHandler.removeMessages(1);
         if (cameraController != null) {
             cameraController.pause();
         }
@@ -714,6 +717,9 @@ public class CameraEffectActivity extends BaseActivity {
         super.onResume();
         if (cameraController != null) {
             cameraController.resume();
+        }
+        if (countdown > 0) {
+            uiHandler.sendEmptyMessageDelayed(1, 1000);
         }
 
         {
@@ -798,16 +804,25 @@ public class CameraEffectActivity extends BaseActivity {
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getContentResolver().query(selectedImageUri,
                         filePathColumn, null, null, null);
-                // If the query returns several rows, the path from the last row wins; with no rows
-                // the path stays null and the editor receives null.
-                while (cursor.moveToNext()) {
-                    path = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+                // If the query returns several rows, the path from the last row wins; with no
+                // cursor, no rows or no path column the path stays null and the editor is not
+                // opened.
+                if (cursor != null) {
+                    try {
+                        int column = cursor.getColumnIndex(filePathColumn[0]);
+                        while (column >= 0 && cursor.moveToNext()) {
+                            path = cursor.getString(column);
+                        }
+                    } finally {
+                        cursor.close();
+                    }
                 }
-                cursor.close();
 
-                Intent intent = new Intent(this, EffectEditorActivity.class);
-                intent.putExtra("image_path", path);
-                startActivity(intent);
+                if (path != null) {
+                    Intent intent = new Intent(this, EffectEditorActivity.class);
+                    intent.putExtra("image_path", path);
+                    startActivity(intent);
+                }
             }
         }
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
@@ -55,6 +57,7 @@ import app.media.preview.MediaPreviewActivity;
 @RunWith(RobolectricTestRunner.class)
 public class CameraEffectActivityTest {
     private CameraEffectActivity activity;
+    private ActivityController<CameraEffectActivity> screen;
     private RendererBuilder renderer;
 
     /** What the device gives the app: its media provider, a back and a front camera, the permission. */
@@ -80,7 +83,8 @@ public class CameraEffectActivityTest {
     }
 
     private CameraEffectActivity launch() {
-        CameraEffectActivity launched = Robolectric.buildActivity(CameraEffectActivity.class).setup().get();
+        screen = Robolectric.buildActivity(CameraEffectActivity.class).setup();
+        CameraEffectActivity launched = screen.get();
         idle(50);
         CameraController controller = ReflectionHelpers.getField(launched, "cameraController");
         renderer = controller.getRenderer();
@@ -118,6 +122,7 @@ public class CameraEffectActivityTest {
     public void withTheTimerThePictureComesAfterThreeTicks() {
         activity.findViewById(R.id.g3).performClick();
         activity.findViewById(R.id.g9).performClick();
+        activity.findViewById(R.id.g9).performClick();
         TextView countdown = activity.findViewById(R.id.gc);
         View capture = activity.findViewById(R.id.fu);
         for (String tick : new String[]{"3", "2", "1"}) {
@@ -128,6 +133,23 @@ public class CameraEffectActivityTest {
         idle(1000);
         assertEquals(View.GONE, countdown.getVisibility());
         assertEquals(View.VISIBLE, capture.getVisibility());
+    }
+
+    @Test
+    public void theCountdownWaitsWhileTheScreenIsPaused() {
+        activity.findViewById(R.id.g3).performClick();
+        activity.findViewById(R.id.g9).performClick();
+        idle(0);
+        screen.pause();
+        for (int second = 0; second < 5; second++) {
+            idle(1000);
+        }
+        assertEquals(View.GONE, activity.findViewById(R.id.fu).getVisibility());
+        screen.resume();
+        for (int second = 0; second < 3; second++) {
+            idle(1000);
+        }
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fu).getVisibility());
     }
 
     private void swipe(float fromX, float toX) {
@@ -183,6 +205,9 @@ public class CameraEffectActivityTest {
         activity.findViewById(R.id.g8).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
+        // A picked item that the provider no longer holds gives no path: nothing starts after the pick.
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 99)));
+        assertEquals(pick, shadowOf(activity).getNextStartedActivity());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
 
         Intent editor = shadowOf(activity).getNextStartedActivity();

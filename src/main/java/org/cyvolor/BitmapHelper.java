@@ -56,8 +56,8 @@ public class BitmapHelper {
 
 
     /**
-     * Writes the captured pixels to a timestamped JPEG in the cache dir and reports the path on
-     * the main thread.
+     * Writes the captured pixels to a timestamped JPEG in the cache dir and, once it is written,
+     * reports the path on the main thread.
      */
     static class SaveBitmapTask extends AsyncTask<Void, Void, Boolean> {
         long startTime;
@@ -93,10 +93,8 @@ public class BitmapHelper {
 
         @Override
         protected Boolean doInBackground(Void... params) {
-            // The result is always true; IO errors are only logged inside saveBuffer, so the
-            // callback still gets the path even if no file was written.
-            BitmapHelper.saveBuffer(buffer, path, width, height);
-            return true;
+            // False when the JPEG could not be written; the callback then gets no path.
+            return BitmapHelper.saveBuffer(buffer, path, width, height);
         }
 
         // 此方法在主线程执行，任务执行的结果作为此方法的参数返回
@@ -108,7 +106,9 @@ public class BitmapHelper {
             Log.d(TAG, "saveBitmap time: " + actual + " ms");
             super.onPostExecute(result);
 
-            callback.onPathReady(path);
+            if (result) {
+                callback.onPathReady(path);
+            }
 
         }
     }
@@ -117,12 +117,13 @@ public class BitmapHelper {
     /**
      * Expects gb to be heap-backed with exactly w*h ints in GL row order (bottom row first).
      */
-    private static void saveBuffer(IntBuffer gb, String filePath, int w, int h) {
+    private static boolean saveBuffer(IntBuffer gb, String filePath, int w, int h) {
         ensureParentDir(filePath);
 
         int[] pixelArray = new int[w * h];
 
         BufferedOutputStream bos;
+        boolean saved = false;
 
         Log.d(TAG, "Creating "+filePath );
 
@@ -145,7 +146,7 @@ public class BitmapHelper {
             // Each int's bytes are copied as they sit in memory; GL wrote them as R,G,B,A, which
             // matches the byte layout ARGB_8888 uses.
             bmp.copyPixelsFromBuffer(IntBuffer.wrap(pixelArray));
-            bmp.compress(Bitmap.CompressFormat.JPEG, 90, bos);
+            saved = bmp.compress(Bitmap.CompressFormat.JPEG, 90, bos);
 
             // Recycled here because the bitmap is never returned and is only used for this one
             // encode.
@@ -160,9 +161,11 @@ public class BitmapHelper {
                     bos.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    saved = false;
                 }
             }
         }
+        return saved;
     }
 
 
@@ -176,7 +179,7 @@ public class BitmapHelper {
 
 
     /**
-     * Returns null when the asset cannot be opened or decoded. The stream is not closed here.
+     * Returns null when the asset cannot be opened or decoded. The stream is closed after decoding.
      */
     public static Bitmap loadAssetBitmap(Context context, String file){
         InputStream inputStream = null;
@@ -194,6 +197,11 @@ public class BitmapHelper {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inScaled = false;
             bMap = BitmapFactory.decodeStream(inputStream);
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         return bMap;
@@ -412,7 +420,7 @@ public class BitmapHelper {
 
     /**
      * Builds a 200x200 center-cropped thumbnail, also saves it as the JPEG "test" in savePath, and
-     * returns PNG bytes.
+     * returns PNG bytes, or null when filePath doesn't decode as an image.
      */
     public static byte[] toPngThumbnailBytes( String filePath, String savePath ){
 
@@ -423,6 +431,10 @@ public class BitmapHelper {
 
         // Scale and crop the original image down to the thumbnail size.
         Bitmap thumbnailImage = resizeBitmap(originalImage, thumbnailWidth, thumbnailHeight);
+        // A file that doesn't decode as an image gives no thumbnail.
+        if (thumbnailImage == null) {
+            return null;
+        }
 
         File file = BitmapHelper.saveJpeg(thumbnailImage, savePath, "test");
 
@@ -466,14 +478,14 @@ public class BitmapHelper {
 
     /**
      * If the file is missing this creates it empty and returns 0. Otherwise the size comes from
-     * available() on a stream that is never closed.
+     * available() on a stream that is then closed.
      */
     public static long getFileSize(File f) throws Exception{
         long size = 0;
         if (f.exists()){
-            FileInputStream fis = null;
-            fis = new FileInputStream(f);
-            size = fis.available();
+            try (FileInputStream fis = new FileInputStream(f)) {
+                size = fis.available();
+            }
         }
 
         else{

@@ -19,45 +19,39 @@ public class FileUtils {
     private static final String TAG = FileUtils.class.getSimpleName();
 
     /**
-     * Does nothing if the target exists. IO errors are silently ignored, and may leave an empty or
-     * partial file that later calls will then skip.
+     * Does nothing if the target exists. IO errors are silently ignored; a failed copy leaves no
+     * file, so a later call copies again.
      */
     public static void copyAssetIfMissing(Context context, String dirPath, String fileName, String assetPath){
-        InputStream in;
-        OutputStream out ;
+        File file = new File(dirPath,fileName);
         try {
 
-            File file = new File(dirPath,fileName);
             if( !file.exists() )
             {
                 File parDir = file.getParentFile();
                 if( !parDir.exists() ) parDir.mkdirs();
 
-                // The file is created before copying, so a failed open leaves an empty file
-                // behind.
+                // The file is created before copying; a failed copy deletes it again.
                 file.createNewFile();
 
-                in = context.getResources().getAssets().open(assetPath);
-                out = new FileOutputStream(file);
-                int read;
-                byte[] buffer = new byte[1024];
-                while ((read = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, read);
+                try (InputStream in = context.getResources().getAssets().open(assetPath);
+                     OutputStream out = new FileOutputStream(file)) {
+                    int read;
+                    byte[] buffer = new byte[1024];
+                    while ((read = in.read(buffer)) > 0) {
+                        out.write(buffer, 0, read);
+                    }
                 }
-                in.close();
-                out.close();
             }
         } catch (IOException e1) {
-
+            file.delete();
         }
     }
 
     public static void copyFileIfMissing(String dirPath, String fileName, String assetPath){
-        InputStream in;
-        OutputStream out ;
+        File file = new File(dirPath,fileName);
         try {
 
-            File file = new File(dirPath,fileName);
             if( !file.exists() )
             {
                 File parDir = file.getParentFile();
@@ -65,24 +59,24 @@ public class FileUtils {
 
                 file.createNewFile();
 
-                in = new FileInputStream(new File(assetPath, fileName));
-                out = new FileOutputStream(file);
-                int read;
-                byte[] buffer = new byte[1024];
-                while ((read = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, read);
+                try (InputStream in = new FileInputStream(new File(assetPath, fileName));
+                     OutputStream out = new FileOutputStream(file)) {
+                    int read;
+                    byte[] buffer = new byte[1024];
+                    while ((read = in.read(buffer)) > 0) {
+                        out.write(buffer, 0, read);
+                    }
                 }
-                in.close();
-                out.close();
             }
         } catch (IOException e1) {
-
+            // A failed copy leaves no file behind, so a later call copies again.
+            file.delete();
         }
     }
 
     /**
-     * Extracts the zip into destDirPath, leaving existing files alone. Errors abort silently and
-     * leave the streams open.
+     * Extracts the zip into destDirPath, leaving existing files alone. Errors abort silently; the
+     * streams are closed and a file cut short is deleted.
      */
     public static void unzipAsset(Context context, String zipFileAssetPath, String destDirPath) {
 
@@ -91,12 +85,8 @@ public class FileUtils {
             destDir.mkdirs();
         }
 
-        try {
-
-            InputStream is = context.getResources().getAssets().open(zipFileAssetPath);
-            ZipInputStream zis = new ZipInputStream(is);
-
-            OutputStream out ;
+        try (InputStream is = context.getResources().getAssets().open(zipFileAssetPath);
+             ZipInputStream zis = new ZipInputStream(is)) {
 
             ZipEntry entry ;
             while ((entry = zis.getNextEntry()) != null) {
@@ -117,20 +107,23 @@ public class FileUtils {
                     // Parent folders of an entry must appear as directory entries earlier in the
                     // zip, or opening the file fails.
                     if (!f.exists()) {
-                        out = new FileOutputStream(f);
-                        int read;
-                        byte[] buffer = new byte[1024];
-                        while ((read = zis.read(buffer)) > 0) {
-                            out.write(buffer, 0, read);
+                        try (OutputStream out = new FileOutputStream(f)) {
+                            int read;
+                            byte[] buffer = new byte[1024];
+                            while ((read = zis.read(buffer)) > 0) {
+                                out.write(buffer, 0, read);
+                            }
+                        } catch (IOException e) {
+                            // Existing files are left alone, so a partial one would stay.
+                            f.delete();
+                            throw e;
                         }
                         zis.closeEntry();
-                        out.close();
                     }
                  }
 
 
             }
-            zis.close();
 
 
         } catch (IOException e1) {

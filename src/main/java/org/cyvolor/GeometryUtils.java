@@ -18,7 +18,7 @@ public class GeometryUtils {
         double angle = Math.atan2(dx, dy);
 
         if (snapDegrees > 0) {
-            return Math.round(angle / snapDegrees) * snapDegrees;
+            return normalizeAngle(Math.round(toDegrees(angle) / snapDegrees) * snapDegrees);
         }
 
         angle = normalizeAngle(toDegrees(angle));

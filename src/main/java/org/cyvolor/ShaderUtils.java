@@ -25,17 +25,18 @@ public class ShaderUtils {
      * @return A handle to the program, or 0 on failure.
      */
     public static int createProgram(String vertexShaderCode, String fragmentShaderCode){
-        // On failure no shaders are deleted, so an earlier successful shader leaks.
+        // On failure the shaders compiled so far are deleted.
         int vertexShader = ShaderUtils.compileShader(GLES20.GL_VERTEX_SHADER, vertexShaderCode);
         if (vertexShader == 0) {
             return 0;
         }
         int fragmentShader = ShaderUtils.compileShader(GLES20.GL_FRAGMENT_SHADER, fragmentShaderCode);
         if (fragmentShader == 0) {
+            GLES20.glDeleteShader(vertexShader);
             return 0;
         }
 
-        // Shaders stay attached and are not deleted after linking.
+        // After a successful link the shaders stay attached and are not deleted.
         int program = GLES20.glCreateProgram();
         if (program != 0) {
             GLES20.glAttachShader(program, vertexShader);
@@ -47,6 +48,8 @@ public class ShaderUtils {
             GLES20.glGetProgramiv(program, GLES20.GL_LINK_STATUS, linkStatus, 0);
             if (linkStatus[0] != GLES20.GL_TRUE) {
                 GLES20.glDeleteProgram(program);
+                GLES20.glDeleteShader(vertexShader);
+                GLES20.glDeleteShader(fragmentShader);
                 program = 0;
             }
         }

@@ -20,4 +20,10 @@ public class GeometryUtilsTest {
         assertEquals(90.0, GeometryUtils.angleOf(1, 0, 0, 0, 0), 1e-9);
         assertEquals(270.0, GeometryUtils.angleOf(-1, 0, 0, 0, 0), 1e-9);
     }
+
+    @Test
+    public void angleOfSnapsTheDegreesToTheStep() {
+        assertEquals(45.0, GeometryUtils.angleOf(1, 1.1f, 0, 0, 45), 1e-9);
+        assertEquals(270.0, GeometryUtils.angleOf(-1, -0.1f, 0, 0, 90), 1e-9);
+    }
 }

@@ -256,6 +256,10 @@ public class CameraEffectActivityTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+        mediaRow(file, modified);
+    }
+
+    private static void mediaRow(File file, long modified) {
         ContentValues row = new ContentValues();
         row.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
         row.put(MediaStore.Images.Media.DATE_MODIFIED, modified);
@@ -280,5 +284,11 @@ public class CameraEffectActivityTest {
         Bitmap shown = bitmapOf(gallery);
         int centre = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
         assertTrue(Color.red(centre) > 200 && Color.green(centre) < 50 && Color.blue(centre) < 50);
+
+        // A newest photo that doesn't decode (an empty file) still lets the screen open.
+        File broken = new File(camera, "broken.jpg");
+        assertTrue(broken.createNewFile());
+        mediaRow(broken, 400);
+        assertNotNull(launch());
     }
 }

@@ -61,7 +61,7 @@ public class DrawableView extends ImageView {
     public void addSticker(final DrawableSticker sticker) {
         sticker.setListener(new DrawableSticker.Callback() {
             @Override
-            public void onChanged() {
+            public void onDeleteClick() {
                 removeSticker(sticker);
             }
         });
@@ -85,11 +85,11 @@ public class DrawableView extends ImageView {
     private DrawableSticker setCurrent(DrawableSticker sticker) {
         DrawableSticker previous = current;
         if (previous != null) {
-            previous.setFlagged(false);
+            previous.setSelected(false);
         }
         current = sticker;
         if (sticker != null) {
-            sticker.setFlagged(true);
+            sticker.setSelected(true);
         }
         return previous;
     }
@@ -120,7 +120,7 @@ public class DrawableView extends ImageView {
             case MotionEvent.ACTION_DOWN:
                 moved = false;
                 if (current != null) {
-                    current.checkBounds(x, y);
+                    current.checkDeleteHandle(x, y);
                 }
                 DrawableSticker hit = null;
                 handle = OUTSIDE;

@@ -12,18 +12,18 @@ public interface DrawableAdapter {
 
     void draw(Canvas canvas);
 
-    float getOffsetX();
+    float getMinWidth();
 
-    float getOffsetY();
+    float getCurrentWidth();
 
     /**
-     * computeScale divides getOffsetY by this, so zero yields an infinite or NaN ratio.
+     * computeAspectRatio divides getCurrentWidth by this, so zero yields an infinite or NaN ratio.
      */
-    float getAspect();
+    float getCurrentHeight();
 
-    void setPosition(float x, float y);
+    void setMinSize(float width, float height);
 
-    float getScale();
+    float getMinHeight();
 
     /**
      * Decides whether a resize is accepted.

@@ -58,11 +58,11 @@ public class DrawableSticker implements BoundsController.Listener {
     RectF frameRect = new RectF();
     Rect outRect = new Rect();
     // Constants ///////////////////////////////////////////////////////////////
-    private int MODE_NONE = 1;
-    private int MODE_DRAG = 1 << 1;
-    private int MODE_RESIZE = 1 << 2;
+    private int FLAG_NONE = 1;
+    private int FLAG_SELECTED = 1 << 1;
+    private int FLAG_FOCUSED = 1 << 2;
     // Members /////////////////////////////////////////////////////////////////
-    private int flags = MODE_NONE;
+    private int flags = FLAG_NONE;
 
     private float aspectRatio = 1.0f;
     private Matrix rotationMatrix = new Matrix();
@@ -73,14 +73,14 @@ public class DrawableSticker implements BoundsController.Listener {
     private boolean canRotate;
     private boolean canResize;
     private int guideFlags;
-    private Drawable topHandle;
-    private Drawable bottomHandle;
-    private int topHandleHalfWidth;
-    private int topHandleHalfHeight;
-    private int bottomHandleHalfWidth;
-    private int bottomHandleHalfHeight;
+    private Drawable rotateHandle;
+    private Drawable deleteHandle;
+    private int rotateHandleHalfWidth;
+    private int rotateHandleHalfHeight;
+    private int deleteHandleHalfWidth;
+    private int deleteHandleHalfHeight;
 
-    public DrawableSticker(ImageView context, int id, DrawableAdapter drawable) {
+    public DrawableSticker(ImageView view, int id, DrawableAdapter drawable) {
         this.drawable = drawable;
 
         if (drawable instanceof BoundsController) {
@@ -96,25 +96,21 @@ public class DrawableSticker implements BoundsController.Listener {
 
         // Half sizes centre each handle drawable on its corner. A null drawable leaves them at 0
         // and is skipped when drawing.
-        topHandle = AppContext.getContext().getResources().getDrawable(R.drawable.i5);
-        bottomHandle = AppContext.getContext().getResources().getDrawable(R.drawable.i3);
+        rotateHandle = AppContext.getContext().getResources().getDrawable(R.drawable.i5);
+        deleteHandle = AppContext.getContext().getResources().getDrawable(R.drawable.i3);
 
-        if (topHandle != null) {
-            topHandleHalfWidth = topHandle.getIntrinsicWidth() / 2;
-            topHandleHalfHeight = topHandle.getIntrinsicHeight() / 2;
+        if (rotateHandle != null) {
+            rotateHandleHalfWidth = rotateHandle.getIntrinsicWidth() / 2;
+            rotateHandleHalfHeight = rotateHandle.getIntrinsicHeight() / 2;
         }
 
-        if (bottomHandle != null) {
-            bottomHandleHalfWidth = bottomHandle.getIntrinsicWidth() / 2;
-            bottomHandleHalfHeight = bottomHandle.getIntrinsicHeight() / 2;
+        if (deleteHandle != null) {
+            deleteHandleHalfWidth = deleteHandle.getIntrinsicWidth() / 2;
+            deleteHandleHalfHeight = deleteHandle.getIntrinsicHeight() / 2;
         }
 
         // Reads the adapter, so a null drawable throws here.
-        computeScale();
-
-        if (-1 > 0) {
-            zoomBy(-1);
-        }
+        computeAspectRatio();
     }
 
     /**
@@ -168,8 +164,8 @@ public class DrawableSticker implements BoundsController.Listener {
                 background.draw(canvas);
             }
 
-            boolean flagged = isFlagged();
-            boolean flagSet = isFlagSet();
+            boolean selected = isSelected();
+            boolean focused = isFocused();
 
             // Float bounds go to a BoundsController. Otherwise the edges are truncated to int.
             if (boundsController != null) {
@@ -185,8 +181,8 @@ public class DrawableSticker implements BoundsController.Listener {
 
             drawable.draw(canvas);
 
-            // Guides appear only while the drag or resize bit is set.
-            if (flagged || flagSet) {
+            // Guides appear only while the selected or focused bit is set.
+            if (selected || focused) {
                 if (drawGuides) {
                     path.reset();
                     path.addRect(drawRect, Path.Direction.CW);
@@ -202,30 +198,30 @@ public class DrawableSticker implements BoundsController.Listener {
                     handlePaint.setAlpha(128);
 
 
-                    // topHandle sits on the bottom-right corner and bottomHandle on the top-left.
+                    // rotateHandle sits on the bottom-right corner and deleteHandle on the top-left.
                     // Each block also paints a half-transparent 30 px circle on the opposite
                     // corner.
-                    if (topHandle != null) {
+                    if (rotateHandle != null) {
                         canvas.drawCircle(left, top, 30, handlePaint);
-                        topHandle.setBounds(
-                                (right - topHandleHalfWidth),
-                                (bottom - topHandleHalfHeight),
-                                (right + topHandleHalfWidth),
-                                (bottom + topHandleHalfHeight)
+                        rotateHandle.setBounds(
+                                (right - rotateHandleHalfWidth),
+                                (bottom - rotateHandleHalfHeight),
+                                (right + rotateHandleHalfWidth),
+                                (bottom + rotateHandleHalfHeight)
                         );
-                        topHandle.draw(canvas);
+                        rotateHandle.draw(canvas);
                     }
 
 
-                    if (bottomHandle != null) {
+                    if (deleteHandle != null) {
                         canvas.drawCircle(right, bottom, 30, handlePaint);
-                        bottomHandle.setBounds(
-                                (left - bottomHandleHalfWidth),
-                                (top - bottomHandleHalfHeight),
-                                (left + bottomHandleHalfWidth),
-                                (top + bottomHandleHalfHeight)
+                        deleteHandle.setBounds(
+                                (left - deleteHandleHalfWidth),
+                                (top - deleteHandleHalfHeight),
+                                (left + deleteHandleHalfWidth),
+                                (top + deleteHandleHalfHeight)
                         );
-                        bottomHandle.draw(canvas);
+                        deleteHandle.draw(canvas);
                     }
 
 
@@ -323,9 +319,9 @@ public class DrawableSticker implements BoundsController.Listener {
 
     /**
      * Fires the callback when the touch falls within 40 px of the top-left corner, where
-     * bottomHandle is drawn.
+     * deleteHandle is drawn.
      */
-    public void checkBounds(float x, float y) {
+    public void checkDeleteHandle(float x, float y) {
         final RectF displayRect = new RectF(this.cropRect);
         displayRect.inset(-padding, -padding);
 
@@ -342,10 +338,10 @@ public class DrawableSticker implements BoundsController.Listener {
         boolean y_in_bounds = mY >= (displayRect.top - tolerance) && mY < (displayRect.bottom + tolerance);
         boolean x_in_bounds = mX >= (displayRect.left - tolerance) && mX < (displayRect.right + tolerance);
 
-        if (bottomHandle != null) {
+        if (deleteHandle != null) {
             if (Math.abs(displayRect.left - mX) < tolerance && Math.abs(displayRect.top - mY) < tolerance && y_in_bounds && x_in_bounds) {
                 if (listener != null) {
-                    listener.onChanged();
+                    listener.onDeleteClick();
                 }
             }
         }
@@ -431,11 +427,7 @@ public class DrawableSticker implements BoundsController.Listener {
 
             moveBy(dx, dy);
         } else if (edge == 32) {
-            float _gdx = touchPoint[0];
-            float _gdy = touchPoint[1];
-            float gdx = displayRect.width() / cropRect.width() * _gdx;
-            float gdy = displayRect.height() / cropRect.height() * _gdy;
-            rotateTo(event.getX(), event.getY(), _gdx, _gdy);
+            rotateTo(event.getX(), event.getY(), touchPoint[0], touchPoint[1]);
             updateRects();
         } else {
             // The delta is turned into the frame's axes, and only the axes of the grabbed edges
@@ -480,9 +472,6 @@ public class DrawableSticker implements BoundsController.Listener {
      */
     public void updateRects() {
         cropRect = getCropRectMapped();
-        if(cropRect != null && cropRect.left > 1200) {
-
-        }
 
         rotationMatrix.reset();
 
@@ -538,17 +527,17 @@ public class DrawableSticker implements BoundsController.Listener {
     /**
      * The longer side gets f. Example: ratio 2 and f 10 give (10, 5).
      */
-    public void zoomBy(float f) {
+    public void setMinSize(float f) {
         if (aspectRatio >= 1.0f) {
-            drawable.setPosition(f, f / aspectRatio);
+            drawable.setMinSize(f, f / aspectRatio);
         } else {
-            drawable.setPosition(f * aspectRatio, f);
+            drawable.setMinSize(f * aspectRatio, f);
         }
     }
 
     /**
-     * Drag bit with state 1 selects the background, or focuses it when the resize bit is also set.
-     * Any other state shows selected plus pressed. Without the drag bit the state is empty.
+     * Selected bit with state 1 selects the background, or focuses it when the focused bit is also
+     * set. Any other state shows selected plus pressed. Without the selected bit the state is empty.
      */
     protected void updateDrawableState() {
 
@@ -556,13 +545,13 @@ public class DrawableSticker implements BoundsController.Listener {
             return;
         }
 
-        boolean flagged = isFlagged();
-        boolean flagSet = isFlagSet();
+        boolean selected = isSelected();
+        boolean focused = isFocused();
 
-        if (flagged) {
+        if (selected) {
             if (state == 1) {
 
-                if (flagSet) {
+                if (focused) {
                     background.setState(STATE_FOCUSED);
                 } else {
                     background.setState(STATE_SELECTED);
@@ -580,20 +569,20 @@ public class DrawableSticker implements BoundsController.Listener {
         this.listener = listener;
     }
 
-    public boolean isFlagged() {
-        return (flags & MODE_DRAG) == MODE_DRAG;
+    public boolean isSelected() {
+        return (flags & FLAG_SELECTED) == FLAG_SELECTED;
     }
 
-    public void setFlagged(boolean flagged) {
-        if (isFlagged() != flagged) {
+    public void setSelected(boolean selected) {
+        if (isSelected() != selected) {
             // XOR is safe here because it runs only when the bit differs from the requested value.
-            flags = flags ^ MODE_DRAG;
+            flags = flags ^ FLAG_SELECTED;
             updateDrawableState();
         }
     }
 
-    public boolean isFlagSet() {
-        return (flags & MODE_RESIZE) == MODE_RESIZE;
+    public boolean isFocused() {
+        return (flags & FLAG_FOCUSED) == FLAG_FOCUSED;
     }
 
     public void initialize(Context context,
@@ -615,13 +604,13 @@ public class DrawableSticker implements BoundsController.Listener {
         updateRects();
     }
 
-    public DrawableAdapter getDrawable2() {
+    public DrawableAdapter getDrawable() {
         return drawable;
     }
 
-    private void computeScale() {
+    private void computeAspectRatio() {
         // Float division: a zero aspect gives an infinite or NaN ratio, not an exception.
-        aspectRatio = drawable.getOffsetY() / drawable.getAspect();
+        aspectRatio = drawable.getCurrentWidth() / drawable.getCurrentHeight();
     }
 
     public void setPadding(int padding) {
@@ -633,6 +622,6 @@ public class DrawableSticker implements BoundsController.Listener {
     }
 
     public interface Callback {
-        void onChanged();
+        void onDeleteClick();
     }
 }

@@ -33,7 +33,7 @@ public final class EffectUtils {
         StickerDrawable drawable = new StickerDrawable(ContextCompat.getDrawable(context, drawableId));
         DrawableSticker sticker = new DrawableSticker(view, drawableId, drawable);
         float width = view.getWidth() / 3f;
-        float height = width * drawable.getAspect() / drawable.getOffsetY();
+        float height = width * drawable.getCurrentHeight() / drawable.getCurrentWidth();
         float left = (view.getWidth() - width) / 2f;
         float top = (view.getHeight() - height) / 2f;
         sticker.initialize(context, view.getImageMatrix(), new Rect(0, 0, view.getWidth(), view.getHeight()),
@@ -50,10 +50,10 @@ public final class EffectUtils {
         canvas.save();
         canvas.scale((float) canvas.getWidth() / view.getWidth(), (float) canvas.getHeight() / view.getHeight());
         for (DrawableSticker sticker : effects) {
-            boolean flagged = sticker.isFlagged();
-            sticker.setFlagged(false);
+            boolean selected = sticker.isSelected();
+            sticker.setSelected(false);
             sticker.draw(canvas);
-            sticker.setFlagged(flagged);
+            sticker.setSelected(selected);
         }
         canvas.restore();
     }

@@ -33,36 +33,33 @@ public class StickerDrawable implements DrawableAdapter {
         drawable.draw(canvas);
     }
 
-    /** The minimum width. */
     @Override
-    public float getOffsetX() {
+    public float getMinWidth() {
         return minWidth;
     }
 
     /** The current width: the bounds' once set, else the drawable's own. */
     @Override
-    public float getOffsetY() {
+    public float getCurrentWidth() {
         Rect bounds = drawable.getBounds();
         return bounds.isEmpty() ? drawable.getIntrinsicWidth() : bounds.width();
     }
 
     /** The current height: the bounds' once set, else the drawable's own. */
     @Override
-    public float getAspect() {
+    public float getCurrentHeight() {
         Rect bounds = drawable.getBounds();
         return bounds.isEmpty() ? drawable.getIntrinsicHeight() : bounds.height();
     }
 
-    /** Sets the minimum size. */
     @Override
-    public void setPosition(float width, float height) {
+    public void setMinSize(float width, float height) {
         minWidth = width;
         minHeight = height;
     }
 
-    /** The minimum height. */
     @Override
-    public float getScale() {
+    public float getMinHeight() {
         return minHeight;
     }
 

@@ -106,11 +106,11 @@ public class ShareResultActivity extends BaseActivity implements ResultPagerAdap
         new SharePresenter(this).loadShareTargets();
         // imagePath is null here if there was no intent, and empty or null when the screen is
         // already finishing.
-        presenter.onError(imagePath);
+        presenter.setFilePath(imagePath);
         adContainer = (RelativeLayout) findViewById(R.id.h3);
         // Hidden until the ad listener's load callback adds the ad view and makes it visible.
         adContainer.setVisibility(View.GONE);
-        onError("result_page");
+        loadBannerAd("result_page");
 
     }
 
@@ -118,7 +118,7 @@ public class ShareResultActivity extends BaseActivity implements ResultPagerAdap
      * Requests a banner ad and logs request, load, show, open and failure events, each keyed by
      * the placement id.
      */
-    private void onError(final String placementId) {
+    private void loadBannerAd(final String placementId) {
         final AdView adView = new AdView(ShareResultActivity.this);
         adView.setAdSize(AdSize.BANNER);
 
@@ -267,8 +267,8 @@ public class ShareResultActivity extends BaseActivity implements ResultPagerAdap
     }
 
     @Override
-    public void onResults(List<ShareTarget> resultInfos) {
-        pagerAdapter.setResults(resultInfos);
+    public void onResults(List<ShareTarget> shareTargets) {
+        pagerAdapter.setResults(shareTargets);
         pagerAdapter.setListener(this);
         // The indicator is only made visible for more than one page; it is never hidden here
         // again.
@@ -303,11 +303,11 @@ public class ShareResultActivity extends BaseActivity implements ResultPagerAdap
         super.onDestroy();
     }
 
-    public void onResult(ShareTarget result) {
-        presenter.onResult(result);
+    public void onShareTargetClick(ShareTarget result) {
+        presenter.shareTo(result);
     }
 
-    public void loadPresenterData() {
-        presenter.onComplete();
+    public void onAllAppsClick() {
+        presenter.shareWithChooser();
     }
 }

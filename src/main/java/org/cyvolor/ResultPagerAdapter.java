@@ -25,9 +25,9 @@ public class ResultPagerAdapter extends PagerAdapter {
 
     /** What the share screen does with a tapped entry. */
     public interface OnItemListener {
-        void onResult(ShareTarget shareTarget);
+        void onShareTargetClick(ShareTarget shareTarget);
 
-        void loadPresenterData();
+        void onAllAppsClick();
     }
 
     private final Context context;
@@ -89,9 +89,9 @@ public class ResultPagerAdapter extends PagerAdapter {
                         return;
                     }
                     if (target != null) {
-                        listener.onResult(target);
+                        listener.onShareTargetClick(target);
                     } else {
-                        listener.loadPresenterData();
+                        listener.onAllAppsClick();
                     }
                 }
             });

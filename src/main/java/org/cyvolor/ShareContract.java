@@ -15,12 +15,12 @@ public interface ShareContract {
 
     interface Presenter {
         /** Takes the path of the file to share. */
-        void onError(String filePath);
+        void setFilePath(String filePath);
 
         /** Shares to one app. */
-        void onResult(ShareTarget shareTarget);
+        void shareTo(ShareTarget shareTarget);
 
         /** Shares through the system chooser. */
-        void onComplete();
+        void shareWithChooser();
     }
 }

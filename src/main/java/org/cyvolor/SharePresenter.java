@@ -36,19 +36,19 @@ public class SharePresenter implements ShareContract.Presenter {
     }
 
     @Override
-    public void onError(String filePath) {
-        // Stores the file path that share() reads. It must be set before onResult or onComplete,
+    public void setFilePath(String filePath) {
+        // Stores the file path that share() reads. It must be set before shareTo or shareWithChooser,
         // because new File(null) throws and the catch below then starts nothing.
         this.filePath = filePath;
     }
 
     @Override
-    public void onResult(ShareTarget shareTarget) {
+    public void shareTo(ShareTarget shareTarget) {
         share(shareTarget);
     }
 
     @Override
-    public void onComplete() {
+    public void shareWithChooser() {
         share(null);
     }
 

@@ -42,13 +42,8 @@ public class BitmapHelper {
         // heap.
         IntBuffer ib = IntBuffer.allocate(width * height);
 
-
-        long nanos;
-
-        nanos = System.nanoTime();
         GLES20.glReadPixels(0, 0, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, ib);
 
-        nanos = System.nanoTime();
         // The buffer is handed over whole; the task reads it later, so the caller must not reuse
         // it.
         new SaveBitmapTask( ib, width, height, context, callback ).execute();
@@ -214,7 +209,7 @@ public class BitmapHelper {
         // Assumes the path has a parent; a bare file name gives a null parent and throws.
         if( !f.getParentFile().exists() ){
             f.getParentFile().mkdirs();
-        };
+        }
     }
 
     /**
@@ -263,9 +258,9 @@ public class BitmapHelper {
 
     }
 
-    private static Cursor queryMedia(Context context, Uri articleDetailsURI, String[] applicableColumns, String arg, String[] argName) {
+    private static Cursor queryMedia(Context context, Uri uri, String[] applicableColumns, String arg, String[] argName) {
         ContentResolver cr = context.getContentResolver();
-        return cr.query( articleDetailsURI, applicableColumns, arg, argName, null);
+        return cr.query( uri, applicableColumns, arg, argName, null);
     }
 
     public static Bitmap resizeBitmap( Bitmap bitmap, int width, int height ){
@@ -346,7 +341,7 @@ public class BitmapHelper {
 
             float xScale = (float) bitmap.getWidth() / bitmap.getHeight();
             float destScale = (float) destWidth / destHeight;
-            Bitmap scaledBiBitmap;
+            Bitmap scaledBitmap;
 
             if (xScale > destScale) {
                 float scale = (float) destHeight / bitmap.getHeight();
@@ -367,20 +362,20 @@ public class BitmapHelper {
             }
             if (m != null) {
                 // Generate scaled bitmap
-                scaledBiBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
+                scaledBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
             } else {
                 // No need to scale.
-                scaledBiBitmap = bitmap;
+                scaledBitmap = bitmap;
             }
             // And crop
-            int deltaTop = Math.max(0, scaledBiBitmap.getWidth() - destWidth);
-            int deltaLeft = Math.max(0, scaledBiBitmap.getHeight() - destHeight );
+            int deltaLeft = Math.max(0, scaledBitmap.getWidth() - destWidth);
+            int deltaTop = Math.max(0, scaledBitmap.getHeight() - destHeight );
             // This may return the input itself when no crop or scale is needed, which is why
             // callers compare it against the source before recycling.
-            Bitmap ret = Bitmap.createBitmap(scaledBiBitmap, deltaTop / 2, deltaLeft  / 2
+            Bitmap ret = Bitmap.createBitmap(scaledBitmap, deltaLeft / 2, deltaTop  / 2
                     , destWidth, destHeight );
-            if (scaledBiBitmap != bitmap) {
-                scaledBiBitmap.recycle(); // Only release scaledBiBitmap
+            if (scaledBitmap != bitmap) {
+                scaledBitmap.recycle(); // Only release scaledBitmap
             }
             return ret;
         }
@@ -406,7 +401,7 @@ public class BitmapHelper {
             return null;
         }finally {
             try {
-                if ((fileOutputStream != null)) {
+                if (fileOutputStream != null) {
                     fileOutputStream.flush();
                     fileOutputStream.close();
                 }
@@ -446,8 +441,7 @@ public class BitmapHelper {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         thumbnailImage.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
         //Call the toByteArray() to get the image byte.
-        byte[] imageInByte=outputStream.toByteArray();
-        return imageInByte;
+        return outputStream.toByteArray();
 
     }
 

@@ -14,15 +14,15 @@ public class FileCopyHelper {
     public static class CopyTask extends AsyncTask<Void, Void, Boolean> {
 
         private String dirPath;
-        private String assetPath;
+        private String sourceDirPath;
         private String fileName;
         private FileUtils.PathCallback callback;
 
 
-        public CopyTask(String dirPath, String fileName, String assetPath, FileUtils.PathCallback callback) {
+        public CopyTask(String dirPath, String fileName, String sourceDirPath, FileUtils.PathCallback callback) {
             this.dirPath = dirPath;
             this.fileName = fileName;
-            this.assetPath = assetPath;
+            this.sourceDirPath = sourceDirPath;
             this.callback = callback;
         }
         
@@ -34,8 +34,8 @@ public class FileCopyHelper {
 
         @Override
         protected Boolean doInBackground(Void... params) {
-            // assetPath is used as a directory; the source is assetPath/fileName.
-            FileUtils.copyFileIfMissing( dirPath, fileName, assetPath);
+            // The source is sourceDirPath/fileName.
+            FileUtils.copyFileIfMissing( dirPath, fileName, sourceDirPath);
             return true;
         }
 

@@ -48,7 +48,7 @@ public class FileUtils {
         }
     }
 
-    public static void copyFileIfMissing(String dirPath, String fileName, String assetPath){
+    public static void copyFileIfMissing(String dirPath, String fileName, String sourceDirPath){
         File file = new File(dirPath,fileName);
         try {
 
@@ -59,7 +59,7 @@ public class FileUtils {
 
                 file.createNewFile();
 
-                try (InputStream in = new FileInputStream(new File(assetPath, fileName));
+                try (InputStream in = new FileInputStream(new File(sourceDirPath, fileName));
                      OutputStream out = new FileOutputStream(file)) {
                     int read;
                     byte[] buffer = new byte[1024];
@@ -95,7 +95,7 @@ public class FileUtils {
                 if( entry.isDirectory() ){
                     File f = new File(destDirPath, entry.getName() );
                     if( ! f.isDirectory() ){
-                        boolean status =  f.mkdirs();
+                        f.mkdirs();
                     }
 
                 } else {

@@ -21,9 +21,7 @@ public class GeometryUtils {
             return normalizeAngle(Math.round(toDegrees(angle) / snapDegrees) * snapDegrees);
         }
 
-        angle = normalizeAngle(toDegrees(angle));
-
-        return angle;
+        return normalizeAngle(toDegrees(angle));
     }
 
     /**

@@ -13,9 +13,7 @@ public class GlSupport {
 
         // The GLES version is packed into one int, major in the high 16 bits and minor in the low
         // 16.
-        int es = activityManager.getDeviceConfigurationInfo().reqGlEsVersion;
-
-        return es;
+        return activityManager.getDeviceConfigurationInfo().reqGlEsVersion;
 
     }
 

@@ -343,7 +343,6 @@ public class EffectEditorActivity extends BaseActivity {
         previewView = (PreviewGLView) findViewById(R.id.ea);
         renderer = RendererBuilder.create().setView(previewView).setContext(this).build();
         String mediaPath = getIntent().getStringExtra("image_path");
-        sourceBitmap = null;
         sourceBitmap = BitmapHelper.decodeFileUnscaled(mediaPath);
         previewView.setSize(sourceBitmap.getWidth(), sourceBitmap.getHeight());
         renderer.loadImage(mediaPath);
@@ -577,7 +576,7 @@ public class EffectEditorActivity extends BaseActivity {
         // Builds the list with NONE inserted right after the first enum value, e.g. values [A, B,
         // C] give [A, NONE, B, C]. Since NONE is itself an enum constant it also appears at its
         // own position.
-        List<FilterType> filterTypes = new ArrayList();
+        List<FilterType> filterTypes = new ArrayList<>();
         for (int i = 0; i < FilterType.values().length; i++) {
             filterTypes.add(FilterType.values()[i]);
             if (i == 0) {

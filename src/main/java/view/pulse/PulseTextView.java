@@ -70,8 +70,7 @@ public class PulseTextView extends BaseTextView {
     }
 
     /**
-     * Index 0 is the scale factor and index 1 the duration within the PulseTextView styleable; the
-     * defaults match the field initialisers.
+     * The defaults match the field initialisers.
      */
     private void readAttributes(Context context, AttributeSet attrs) {
         TypedArray a = context.getTheme().obtainStyledAttributes(
@@ -79,11 +78,11 @@ public class PulseTextView extends BaseTextView {
                 R.styleable.PulseTextView, 0, 0);
 
         try {
-            scaleFactor = a.getFloat(0, 0.2f);
+            scaleFactor = a.getFloat(R.styleable.PulseTextView_pulseScaleFactor, 0.2f);
             // Kept as the exact negative so each expand is undone by one shrink and the scale does
             // not drift.
             shrinkFactor = -scaleFactor;
-            duration = a.getInteger(1, 50);
+            duration = a.getInteger(R.styleable.PulseTextView_pulseStepDuration, 50);
         } finally {
             a.recycle();
         }

@@ -283,14 +283,14 @@ public class CameraEffectActivity extends BaseActivity {
 
         // The first filter type is followed by NONE, so NONE appears twice in the list if it is
         // also among the enum values, and the first type is always at position zero.
-        List<FilterType> devices = new ArrayList<>();
+        List<FilterType> filterTypes = new ArrayList<>();
         for (int i = 0; i < FilterType.values().length; i++) {
-            devices.add(FilterType.values()[i]);
+            filterTypes.add(FilterType.values()[i]);
             if (i == 0) {
-                devices.add(FilterType.NONE);
+                filterTypes.add(FilterType.NONE);
             }
         }
-        filterAdapter = new FilterAdapter(this, devices);
+        filterAdapter = new FilterAdapter(this, filterTypes);
         filterList.setAdapter(filterAdapter);
 
 
@@ -879,7 +879,6 @@ public class CameraEffectActivity extends BaseActivity {
         // media store keeps for that folder.
         String camera_bucket_id = hashKey(camera_base_path);
 
-        Cursor cur = null;
         String[] projection = {
                 MediaStore.Images.Media.DATA,
                 MediaStore.Images.Media.DATE_MODIFIED
@@ -888,7 +887,7 @@ public class CameraEffectActivity extends BaseActivity {
         String bucketId = "bucket_id";
         String date = "date_modified DESC";
 
-        cur = context.getContentResolver().query(
+        Cursor cur = context.getContentResolver().query(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 projection, bucketId + " = ?",
                 new String[]{camera_bucket_id},
@@ -910,11 +909,7 @@ public class CameraEffectActivity extends BaseActivity {
             cur.close();
         }
 
-        if (data != null) {
-            return data;
-        }
-
-        return null;
+        return data;
     }
 
 

@@ -58,7 +58,7 @@ public class MediaPreviewActivity extends BaseActivity implements TextureView.Su
     private String sourcePath;
     private String savedPath;
     private String outputDir;
-    private LoadingIndicator canvasView;
+    private LoadingIndicator loadingIndicator;
     private StickerView stickerView;
     private ImageView imageView;
     private RelativeLayout controlsLayout;
@@ -88,7 +88,7 @@ public class MediaPreviewActivity extends BaseActivity implements TextureView.Su
      * asynchronous, while the sticker path writes the file on the calling thread.
      */
     private void saveAndRun(final Runnable onDone){
-        canvasView.show();
+        loadingIndicator.show();
         // The output keeps the source file's name, so saving twice overwrites the earlier copy in
         // outputDir.
         final File savedFile = new File(outputDir, mediaFile.getName());
@@ -101,14 +101,14 @@ public class MediaPreviewActivity extends BaseActivity implements TextureView.Su
                 @Override
                 public void onPathReady(String path) {
                     scanMedia(path);
-                    canvasView.hide();
+                    loadingIndicator.hide();
                     onDone.run();
                 }
             }).execute();
         }else {
             stickerView.saveToFile(savedFile);
             scanMedia(savedPath);
-            canvasView.hide();
+            loadingIndicator.hide();
             onDone.run();
         }
     }
@@ -119,7 +119,7 @@ public class MediaPreviewActivity extends BaseActivity implements TextureView.Su
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.ao);
-        canvasView = (LoadingIndicator) findViewById(R.id.ej);
+        loadingIndicator = (LoadingIndicator) findViewById(R.id.ej);
         stickerView = (StickerView) findViewById(R.id.fl);
         imageView = (ImageView) findViewById(R.id.fm);
         controlsLayout = (RelativeLayout) findViewById(R.id.fo);

@@ -731,33 +731,33 @@ public class RecordData implements Message2 {
     public boolean isEqualTo(RecordData a) {
         boolean isMatch = false;
         if (a != null) {
-            boolean field1bTFC = hasField1();
-            boolean field1bTFA = a.hasField1();
-            if ((!field1bTFC && !field1bTFA) || ((field1bTFC && field1bTFA) && field1.equals(a.field1))) {
-                boolean field2bTFC = hasField2();
-                boolean field2bTFA = a.hasField2();
-                if ((!field2bTFC && !field2bTFA) || ((field2bTFC && field2bTFA) && field2.equals(a.field2))) {
-                    boolean field3bTFC = hasField3();
-                    boolean field3bTFA = a.hasField3();
-                    if ((!field3bTFC && !field3bTFA) || ((field3bTFC && field3bTFA) && field3.equals(a.field3))) {
+            boolean thisField1Exists = hasField1();
+            boolean thatField1Exists = a.hasField1();
+            if ((!thisField1Exists && !thatField1Exists) || ((thisField1Exists && thatField1Exists) && field1.equals(a.field1))) {
+                boolean thisField2Exists = hasField2();
+                boolean thatField2Exists = a.hasField2();
+                if ((!thisField2Exists && !thatField2Exists) || ((thisField2Exists && thatField2Exists) && field2.equals(a.field2))) {
+                    boolean thisField3Exists = hasField3();
+                    boolean thatField3Exists = a.hasField3();
+                    if ((!thisField3Exists && !thatField3Exists) || ((thisField3Exists && thatField3Exists) && field3.equals(a.field3))) {
                         if (field4 == a.field4) {
-                            boolean field5bTFC = hasField5();
-                            boolean field5bTFA = a.hasField5();
-                            if ((!field5bTFC && !field5bTFA) || ((field5bTFC && field5bTFA) && field5.equals(a.field5))) {
+                            boolean thisField5Exists = hasField5();
+                            boolean thatField5Exists = a.hasField5();
+                            if ((!thisField5Exists && !thatField5Exists) || ((thisField5Exists && thatField5Exists) && field5.equals(a.field5))) {
                                 if (field6 == a.field6) {
-                                    boolean field7bTFC = hasField7();
-                                    boolean field7bTFA = a.hasField7();
-                                    if ((!field7bTFC && !field7bTFA) || ((field7bTFC && field7bTFA) && field7.equals(a.field7))) {
+                                    boolean thisField7Exists = hasField7();
+                                    boolean thatField7Exists = a.hasField7();
+                                    if ((!thisField7Exists && !thatField7Exists) || ((thisField7Exists && thatField7Exists) && field7.equals(a.field7))) {
                                         if (field8 == a.field8 && field9 == a.field9) {
-                                            boolean field10bTFC = hasField10();
-                                            boolean field10bTFA = a.hasField10();
-                                            if ((!field10bTFC && !field10bTFA) || ((field10bTFC && field10bTFA) && field10.equals(a.field10))) {
+                                            boolean thisField10Exists = hasField10();
+                                            boolean thatField10Exists = a.hasField10();
+                                            if ((!thisField10Exists && !thatField10Exists) || ((thisField10Exists && thatField10Exists) && field10.equals(a.field10))) {
                                                 if (field12 == a.field12) {
-                                                    boolean field13bTFC = hasField13();
-                                                    boolean field13bTFA = a.hasField13();
+                                                    boolean thisField13Exists = hasField13();
+                                                    boolean thatField13Exists = a.hasField13();
                                                     // field13 follows the same null-or-equal rule as the
                                                     // other strings.
-                                                    if ((!field13bTFC && !field13bTFA) || ((field13bTFC && field13bTFA) && field13.equals(a.field13)
+                                                    if ((!thisField13Exists && !thatField13Exists) || ((thisField13Exists && thatField13Exists) && field13.equals(a.field13)
                                                     )) {
                                                         if (field14 == a.field14 && timestampMillis == a.timestampMillis) {
                                                             boolean titleTFC = hasTitle();
@@ -779,108 +779,108 @@ public class RecordData implements Message2 {
                                                                                 boolean field25TFA = a.hasField25();
                                                                                 if ((!field25TFC && !field25TFA) || ((field25TFC && field25TFA) && field25.equals(a.field25))) {
                                                                                     if (pages == a.pages) {
-                                                                                        boolean field27bTFC = hasField27();
-                                                                                        boolean field27bTFA = a.hasField27();
-                                                                                        if ((!field27bTFC && !field27bTFA) || ((field27bTFC && field27bTFA) && field27.equals(a.field27))) {
-                                                                                            boolean field28bTFC = hasField28();
-                                                                                            boolean field28bTFA = a.hasField28();
-                                                                                            if ((!field28bTFC && !field28bTFA) || ((field28bTFC && field28bTFA) && field28.equals(a.field28))) {
-                                                                                                boolean field29bTFC = hasField29();
-                                                                                                boolean field29bTFA = a.hasField29();
-                                                                                                if ((!field29bTFC && !field29bTFA) || ((field29bTFC && field29bTFA) && field29.equals(a.field29))) {
-                                                                                                    boolean field30bTFC = hasField30();
-                                                                                                    boolean field30bTFA = a.hasField30();
+                                                                                        boolean thisField27Exists = hasField27();
+                                                                                        boolean thatField27Exists = a.hasField27();
+                                                                                        if ((!thisField27Exists && !thatField27Exists) || ((thisField27Exists && thatField27Exists) && field27.equals(a.field27))) {
+                                                                                            boolean thisField28Exists = hasField28();
+                                                                                            boolean thatField28Exists = a.hasField28();
+                                                                                            if ((!thisField28Exists && !thatField28Exists) || ((thisField28Exists && thatField28Exists) && field28.equals(a.field28))) {
+                                                                                                boolean thisField29Exists = hasField29();
+                                                                                                boolean thatField29Exists = a.hasField29();
+                                                                                                if ((!thisField29Exists && !thatField29Exists) || ((thisField29Exists && thatField29Exists) && field29.equals(a.field29))) {
+                                                                                                    boolean thisField30Exists = hasField30();
+                                                                                                    boolean thatField30Exists = a.hasField30();
                                                                                                     // The field30 string test is joined with the field31
                                                                                                     // and field32 value checks in one condition, so any
                                                                                                     // of the three can end the match.
-                                                                                                    if (((!field30bTFC && !field30bTFA) || ((field30bTFC && field30bTFA) && field30.equals(a.field30)))
+                                                                                                    if (((!thisField30Exists && !thatField30Exists) || ((thisField30Exists && thatField30Exists) && field30.equals(a.field30)))
                                                                                                             && field31 == a.field31 && field32 == a.field32) {
-                                                                                                        boolean field33bTFC = hasField33();
-                                                                                                        boolean field33bTFA = a.hasField33();
-                                                                                                        if ((!field33bTFC && !field33bTFA) || ((field33bTFC && field33bTFA) && field33.equals(a.field33))) {
-                                                                                                            boolean field35bTFC = hasField35();
-                                                                                                            boolean field35bTFA = a.hasField35();
-                                                                                                            if ((!field35bTFC && !field35bTFA) || ((field35bTFC && field35bTFA) && field35.equals(a.field35))) {
-                                                                                                                boolean field36bTFC = hasField36();
-                                                                                                                boolean field36bTFA = a.hasField36();
-                                                                                                                if ((!field36bTFC && !field36bTFA) || ((field36bTFC && field36bTFA) && field36.equals(a.field36))) {
-                                                                                                                    boolean field37bTFC = hasField37();
-                                                                                                                    boolean field37bTFA = a.hasField37();
-                                                                                                                    if ((!field37bTFC && !field37bTFA) || ((field37bTFC && field37bTFA) && field37.equals(a.field37))) {
-                                                                                                                        boolean field38bTFC = hasField38();
-                                                                                                                        boolean field38bTFA = a.hasField38();
-                                                                                                                        if ((!field38bTFC && !field38bTFA) || ((field38bTFC && field38bTFA) && field38.equals(a.field38))) {
-                                                                                                                            boolean field39bTFC = hasField39();
-                                                                                                                            boolean field39bTFA = a.hasField39();
-                                                                                                                            if ((!field39bTFC && !field39bTFA) || ((field39bTFC && field39bTFA) && field39.equals(a.field39))) {
-                                                                                                                                boolean field90bTFC = hasField90();
-                                                                                                                                boolean field90bTFA = a.hasField90();
-                                                                                                                                if ((!field90bTFC && !field90bTFA) || ((field90bTFC && field90bTFA) && field90.equals(a.field90))) {
+                                                                                                        boolean thisField33Exists = hasField33();
+                                                                                                        boolean thatField33Exists = a.hasField33();
+                                                                                                        if ((!thisField33Exists && !thatField33Exists) || ((thisField33Exists && thatField33Exists) && field33.equals(a.field33))) {
+                                                                                                            boolean thisField35Exists = hasField35();
+                                                                                                            boolean thatField35Exists = a.hasField35();
+                                                                                                            if ((!thisField35Exists && !thatField35Exists) || ((thisField35Exists && thatField35Exists) && field35.equals(a.field35))) {
+                                                                                                                boolean thisField36Exists = hasField36();
+                                                                                                                boolean thatField36Exists = a.hasField36();
+                                                                                                                if ((!thisField36Exists && !thatField36Exists) || ((thisField36Exists && thatField36Exists) && field36.equals(a.field36))) {
+                                                                                                                    boolean thisField37Exists = hasField37();
+                                                                                                                    boolean thatField37Exists = a.hasField37();
+                                                                                                                    if ((!thisField37Exists && !thatField37Exists) || ((thisField37Exists && thatField37Exists) && field37.equals(a.field37))) {
+                                                                                                                        boolean thisField38Exists = hasField38();
+                                                                                                                        boolean thatField38Exists = a.hasField38();
+                                                                                                                        if ((!thisField38Exists && !thatField38Exists) || ((thisField38Exists && thatField38Exists) && field38.equals(a.field38))) {
+                                                                                                                            boolean thisField39Exists = hasField39();
+                                                                                                                            boolean thatField39Exists = a.hasField39();
+                                                                                                                            if ((!thisField39Exists && !thatField39Exists) || ((thisField39Exists && thatField39Exists) && field39.equals(a.field39))) {
+                                                                                                                                boolean thisField90Exists = hasField90();
+                                                                                                                                boolean thatField90Exists = a.hasField90();
+                                                                                                                                if ((!thisField90Exists && !thatField90Exists) || ((thisField90Exists && thatField90Exists) && field90.equals(a.field90))) {
                                                                                                                                     // Unlike the other primitives, field91 only matches
                                                                                                                                     // when both presence flags agree. If both are set,
                                                                                                                                     // the values must also be equal. An unset field91
                                                                                                                                     // never equals a set one, even when the stored
                                                                                                                                     // values are the same.
-                                                                                                                                    boolean field91bTFC = isField91Set();
-                                                                                                                                    boolean field91bTFA = a.isField91Set();
-                                                                                                                                    if ((!field91bTFC && !field91bTFA) || ((field91bTFC && field91bTFA) && field91 == a.field91)) {
-                                                                                                                                        boolean field92bTFC = hasField92();
-                                                                                                                                        boolean field92bTFA = a.hasField92();
-                                                                                                                                        if ((!field92bTFC && !field92bTFA) || ((field92bTFC && field92bTFA) && field92.equals(a.field92))) {
-                                                                                                                                            boolean field40bTFC = hasField40();
-                                                                                                                                            boolean field40bTFA = a.hasField40();
-                                                                                                                                            if ((!field40bTFC && !field40bTFA) || ((field40bTFC && field40bTFA) && field40.equals(a.field40))) {
-                                                                                                                                                boolean field41bTFC = hasField41();
-                                                                                                                                                boolean field41bTFA = a.hasField41();
-                                                                                                                                                if ((!field41bTFC && !field41bTFA) || ((field41bTFC && field41bTFA) && field41.equals(a.field41))) {
-                                                                                                                                                    boolean field42bTFC = hasField42();
-                                                                                                                                                    boolean field42bTFA = a.hasField42();
-                                                                                                                                                    if ((!field42bTFC && !field42bTFA) || ((field42bTFC && field42bTFA) && field42.equals(a.field42))) {
-                                                                                                                                                        boolean field43bTFC = hasField43();
-                                                                                                                                                        boolean field43bTFA = a.hasField43();
-                                                                                                                                                        if ((!field43bTFC && !field43bTFA) || ((field43bTFC && field43bTFA) && field43.equals(a.field43))) {
-                                                                                                                                                            boolean field44bTFC = hasField44();
-                                                                                                                                                            boolean field44bTFA = a.hasField44();
+                                                                                                                                    boolean thisField91Exists = isField91Set();
+                                                                                                                                    boolean thatField91Exists = a.isField91Set();
+                                                                                                                                    if ((!thisField91Exists && !thatField91Exists) || ((thisField91Exists && thatField91Exists) && field91 == a.field91)) {
+                                                                                                                                        boolean thisField92Exists = hasField92();
+                                                                                                                                        boolean thatField92Exists = a.hasField92();
+                                                                                                                                        if ((!thisField92Exists && !thatField92Exists) || ((thisField92Exists && thatField92Exists) && field92.equals(a.field92))) {
+                                                                                                                                            boolean thisField40Exists = hasField40();
+                                                                                                                                            boolean thatField40Exists = a.hasField40();
+                                                                                                                                            if ((!thisField40Exists && !thatField40Exists) || ((thisField40Exists && thatField40Exists) && field40.equals(a.field40))) {
+                                                                                                                                                boolean thisField41Exists = hasField41();
+                                                                                                                                                boolean thatField41Exists = a.hasField41();
+                                                                                                                                                if ((!thisField41Exists && !thatField41Exists) || ((thisField41Exists && thatField41Exists) && field41.equals(a.field41))) {
+                                                                                                                                                    boolean thisField42Exists = hasField42();
+                                                                                                                                                    boolean thatField42Exists = a.hasField42();
+                                                                                                                                                    if ((!thisField42Exists && !thatField42Exists) || ((thisField42Exists && thatField42Exists) && field42.equals(a.field42))) {
+                                                                                                                                                        boolean thisField43Exists = hasField43();
+                                                                                                                                                        boolean thatField43Exists = a.hasField43();
+                                                                                                                                                        if ((!thisField43Exists && !thatField43Exists) || ((thisField43Exists && thatField43Exists) && field43.equals(a.field43))) {
+                                                                                                                                                            boolean thisField44Exists = hasField44();
+                                                                                                                                                            boolean thatField44Exists = a.hasField44();
                                                                                                                                                             // The doubles are compared with ==, so a NaN weight
                                                                                                                                                             // or height never matches, not even on the same
                                                                                                                                                             // object, while 0.0 and -0.0 do match.
-                                                                                                                                                            if (((!field44bTFC && !field44bTFA) || ((field44bTFC && field44bTFA) && field44.equals(a.field44)))
+                                                                                                                                                            if (((!thisField44Exists && !thatField44Exists) || ((thisField44Exists && thatField44Exists) && field44.equals(a.field44)))
                                                                                                                                                                     && weight == a.weight && height == a.height) {
-                                                                                                                                                                boolean field47bTFC = hasField47();
-                                                                                                                                                                boolean field47bTFA = a.hasField47();
-                                                                                                                                                                if ((!field47bTFC && !field47bTFA) || ((field47bTFC && field47bTFA) && field47.equals(a.field47))) {
+                                                                                                                                                                boolean thisField47Exists = hasField47();
+                                                                                                                                                                boolean thatField47Exists = a.hasField47();
+                                                                                                                                                                if ((!thisField47Exists && !thatField47Exists) || ((thisField47Exists && thatField47Exists) && field47.equals(a.field47))) {
                                                                                                                                                                     if (pageTotal == a.pageTotal) {
-                                                                                                                                                                        boolean field61bTFC = hasField61();
-                                                                                                                                                                        boolean field61bTFA = a.hasField61();
+                                                                                                                                                                        boolean thisField61Exists = hasField61();
+                                                                                                                                                                        boolean thatField61Exists = a.hasField61();
                                                                                                                                                                         // The field61 string test is joined with ten int
                                                                                                                                                                         // comparisons, for ids 62 to 71, in one condition.
-                                                                                                                                                                        if (((!field61bTFC && !field61bTFA) || ((field61bTFC && field61bTFA) && field61.equals(a.field61)))
+                                                                                                                                                                        if (((!thisField61Exists && !thatField61Exists) || ((thisField61Exists && thatField61Exists) && field61.equals(a.field61)))
                                                                                                                                                                                 && field62 == a.field62 && field63 == a.field63
                                                                                                                                                                                 && field64 == a.field64 && field65 == a.field65
                                                                                                                                                                                 && field66 == a.field66 && field67 == a.field67
                                                                                                                                                                                 && field68 == a.field68 && field69 == a.field69
                                                                                                                                                                                 && field70 == a.field70 && field71 == a.field71) {
-                                                                                                                                                                            boolean field72bTFC = hasField72();
-                                                                                                                                                                            boolean field72bTFA = a.hasField72();
-                                                                                                                                                                            if ((!field72bTFC && !field72bTFA) || ((field72bTFC && field72bTFA) && field72.equals(a.field72))) {
-                                                                                                                                                                                boolean field73bTFC = hasField73();
-                                                                                                                                                                                boolean field73bTFA = a.hasField73();
-                                                                                                                                                                                if ((!field73bTFC && !field73bTFA) || ((field73bTFC && field73bTFA) && field73.equals(a.field73))) {
-                                                                                                                                                                                    boolean field74bTFC = hasField74();
-                                                                                                                                                                                    boolean field74bTFA = a.hasField74();
-                                                                                                                                                                                    if ((!field74bTFC && !field74bTFA) || ((field74bTFC && field74bTFA) && field74.equals(a.field74))) {
-                                                                                                                                                                                        boolean field75bTFC = hasField75();
-                                                                                                                                                                                        boolean field75bTFA = a.hasField75();
-                                                                                                                                                                                        if ((!field75bTFC && !field75bTFA) || ((field75bTFC && field75bTFA) && field75.equals(a.field75))) {
+                                                                                                                                                                            boolean thisField72Exists = hasField72();
+                                                                                                                                                                            boolean thatField72Exists = a.hasField72();
+                                                                                                                                                                            if ((!thisField72Exists && !thatField72Exists) || ((thisField72Exists && thatField72Exists) && field72.equals(a.field72))) {
+                                                                                                                                                                                boolean thisField73Exists = hasField73();
+                                                                                                                                                                                boolean thatField73Exists = a.hasField73();
+                                                                                                                                                                                if ((!thisField73Exists && !thatField73Exists) || ((thisField73Exists && thatField73Exists) && field73.equals(a.field73))) {
+                                                                                                                                                                                    boolean thisField74Exists = hasField74();
+                                                                                                                                                                                    boolean thatField74Exists = a.hasField74();
+                                                                                                                                                                                    if ((!thisField74Exists && !thatField74Exists) || ((thisField74Exists && thatField74Exists) && field74.equals(a.field74))) {
+                                                                                                                                                                                        boolean thisField75Exists = hasField75();
+                                                                                                                                                                                        boolean thatField75Exists = a.hasField75();
+                                                                                                                                                                                        if ((!thisField75Exists && !thatField75Exists) || ((thisField75Exists && thatField75Exists) && field75.equals(a.field75))) {
                                                                                                                                                                                             if (field80 == a.field80) {
-                                                                                                                                                                                                boolean field81bTFC = hasField81();
-                                                                                                                                                                                                boolean field81bTFA = a.hasField81();
-                                                                                                                                                                                                if ((!field81bTFC && !field81bTFA) || ((field81bTFC && field81bTFA) && field81.equals(a.field81))) {
-                                                                                                                                                                                                    boolean field82bTFC = hasField82();
-                                                                                                                                                                                                    boolean field82bTFA = a.hasField82();
+                                                                                                                                                                                                boolean thisField81Exists = hasField81();
+                                                                                                                                                                                                boolean thatField81Exists = a.hasField81();
+                                                                                                                                                                                                if ((!thisField81Exists && !thatField81Exists) || ((thisField81Exists && thatField81Exists) && field81.equals(a.field81))) {
+                                                                                                                                                                                                    boolean thisField82Exists = hasField82();
+                                                                                                                                                                                                    boolean thatField82Exists = a.hasField82();
                                                                                                                                                                                                     // field100 is the final check. Reaching isMatch =
                                                                                                                                                                                                     // true requires every earlier test to pass.
-                                                                                                                                                                                                    if (((!field82bTFC && !field82bTFA) || ((field82bTFC && field82bTFA) && field82.equals(a.field82)))
+                                                                                                                                                                                                    if (((!thisField82Exists && !thatField82Exists) || ((thisField82Exists && thatField82Exists) && field82.equals(a.field82)))
                                                                                                                                                                                                             && field100 == a.field100) {
                                                                                                                                                                                                         isMatch = true;
                                                                                                                                                                                                     }

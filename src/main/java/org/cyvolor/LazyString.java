@@ -10,15 +10,15 @@ public class LazyString {
     public LazyString() {
     }
 
-    public LazyString(String text, byte mode, short idx, StringDecryptor decryptor) {
+    public LazyString(String text, byte tag, short index, StringDecryptor decryptor) {
         this.text = text;
-        this.tag = mode;
-        this.index = idx;
+        this.tag = tag;
+        this.index = index;
         this.decryptor = decryptor;
     }
 
-    public LazyString(String text, byte mode, short idx) {
-        this(text, mode, idx, null);
+    public LazyString(String text, byte tag, short index) {
+        this(text, tag, index, null);
     }
 
 

@@ -10,5 +10,5 @@ import com.google.android.gms.common.zzn;
  * and can fail with a RemoteException.
  */
 public interface CertificatesApi extends IInterface {
-    boolean verifyCertificate(zzn zzn, CertificateInfo certificateInfo) throws RemoteException;
+    boolean verifyCertificate(zzn query, CertificateInfo certificateInfo) throws RemoteException;
 }

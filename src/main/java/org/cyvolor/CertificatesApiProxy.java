@@ -16,15 +16,15 @@ public final class CertificatesApiProxy extends ProxyBase implements Certificate
     }
 
     @Override
-    public final boolean verifyCertificate(zzn zzn, CertificateInfo certificateInfo) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelUtils.writeParcelable(obtainParcel, zzn);
-        ParcelUtils.writeParcelable(obtainParcel, certificateInfo);
-        Parcel transact = transact(5, obtainParcel);
-        boolean result = ParcelUtils.readBoolean(transact);
+    public final boolean verifyCertificate(zzn query, CertificateInfo certificateInfo) throws RemoteException {
+        Parcel data = obtainParcel();
+        ParcelUtils.writeParcelable(data, query);
+        ParcelUtils.writeParcelable(data, certificateInfo);
+        Parcel reply = transact(5, data);
+        boolean result = ParcelUtils.readBoolean(reply);
         // The reply is recycled only after the result has been read. If the read throws, it is not
         // recycled.
-        transact.recycle();
+        reply.recycle();
         return result;
     }
 }

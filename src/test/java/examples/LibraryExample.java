@@ -8,7 +8,7 @@ import org.cyvolor.CertificateInfo;
 import org.cyvolor.CertificatesApi;
 import org.cyvolor.CertificatesApiStub;
 import org.cyvolor.LambdaTest;
-import org.cyvolor.Message2;
+import org.cyvolor.WireMessage;
 import org.cyvolor.NameValue;
 import org.cyvolor.NameValueList;
 import org.json.JSONObject;
@@ -60,7 +60,7 @@ public class LibraryExample {
         System.out.println("lambda:   " + new LambdaTest.Length());
     }
 
-    private static String json(Message2 record) throws Exception {
+    private static String json(WireMessage record) throws Exception {
         JSONObject json = new JSONObject();
         record.toJson(json);
         return json.toString();

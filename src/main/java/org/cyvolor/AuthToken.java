@@ -7,7 +7,7 @@ import org.json.JSONObject;
  *
  * The object can be parsed and read from JSON, or from a wire protocol stream.
  */
-public class AuthToken implements Message2 {
+public class AuthToken implements WireMessage {
   /**
    * The struct name is empty, and the shown code never reads it back, so wire output does not
    * depend on it.

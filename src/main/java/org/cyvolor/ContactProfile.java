@@ -7,7 +7,7 @@ import org.json.JSONObject;
  *
  * The object can be parsed and read from JSON, or from a wire protocol stream.
  */
-public class ContactProfile implements Message2 {
+public class ContactProfile implements WireMessage {
   /**
    * Empty struct name, as in the other message classes here.
    */

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Batch of event records with optional metadata; either field may be null, which means absent.
  */
-public class EventBatch implements Message2 {
+public class EventBatch implements WireMessage {
 
     private static final Name structDesc = new Name("");
     public static final LazyString metadataField = new LazyString("B5D503079287449AAA2EA9C5484BBA7C", (byte) 12, (short) 1, AppConfig.getInstance());

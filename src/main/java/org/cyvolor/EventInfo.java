@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Event record. The two strings are optional and null when absent; the four long timestamps are
  * always written, even when never set.
  */
-public class EventInfo implements Message2 {
+public class EventInfo implements WireMessage {
 
     private static final Name structDesc = new Name("");
 

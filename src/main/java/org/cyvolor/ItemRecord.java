@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * non-null. Primitive fields track presence in presenceFlags, but the codec paths below never
  * consult those flags.
  */
-public class ItemRecord implements Message2 {
+public class ItemRecord implements WireMessage {
   /**
    * Struct name passed to writeStructBegin. The field descriptors below each carry a type code and
    * a field index that must match the cases in read.

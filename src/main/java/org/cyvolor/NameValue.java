@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Optional name/value string pair; a null field is absent and is left out of both wire and JSON
  * output.
  */
-public class NameValue implements Message2 {
+public class NameValue implements WireMessage {
 
     private static final Name structDesc = new Name("");
 

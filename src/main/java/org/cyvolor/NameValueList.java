@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Ordered list of NameValue pairs; a null Vector means absent, while count() reports 0 for both
  * absent and empty.
  */
-public class NameValueList implements Message2 {
+public class NameValueList implements WireMessage {
 
     private static final Name structDesc = new Name("");
 

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  *
  * The object can be parsed and read from JSON, or from a wire protocol stream.
  */
-public class PostalAddress implements Message2 {
+public class PostalAddress implements WireMessage {
   /**
    * Empty struct name, used only as an argument to writeStructBegin.
    */

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Six optional strings plus a priority and timestamp; the numbers are always written, even when
  * never set.
  */
-public class Profile implements Message2 {
+public class Profile implements WireMessage {
 	/** Struct descriptor written before the fields (empty name). */
 	private static final Name descriptor = new Name("");
 

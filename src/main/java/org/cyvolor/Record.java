@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Pairs optional profile data with an optional tag map; absent parts are omitted on output.
  */
-public class Record implements Message2 {
+public class Record implements WireMessage {
 	/** Struct descriptor written before the fields (empty name). */
 	private static final Name descriptor = new Name("");
 

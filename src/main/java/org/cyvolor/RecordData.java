@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * String fields count as absent when null. Each primitive field has a slot in the presence array
  * that its setter and both readers mark.
  */
-public class RecordData implements Message2 {
+public class RecordData implements WireMessage {
     private static final Name STRUCT_NAME = new Name("");
     /**
      * Each descriptor holds a key, a wire type code (11 string, 8 int, 10 long, 4 double) and a

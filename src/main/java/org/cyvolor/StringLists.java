@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Message with two optional string lists; a null Vector means the field is absent, which differs
  * from an empty list on the wire and in JSON.
  */
-public class StringLists implements Message2 {
+public class StringLists implements WireMessage {
 
     private static final Name structDesc = new Name("");
 

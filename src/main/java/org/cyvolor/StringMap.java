@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Optional string-to-string map; null means absent. Hashtable rejects null keys and values, so
  * putEntry needs both non-null.
  */
-public class StringMap implements Message2 {
+public class StringMap implements WireMessage {
 
     private static final Name structDesc = new Name("");
 

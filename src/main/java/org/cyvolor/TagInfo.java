@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Struct with an optional title and two optional string lists; a null field means absent and is
  * neither written nor serialized to JSON.
  */
-public class TagInfo implements Message2 {
+public class TagInfo implements WireMessage {
 	/** Struct descriptor written before the fields (empty name). */
 	private static final Name descriptor = new Name("");
 

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Struct holding a string-keyed table of TagInfo values; a null table means absent.
  */
-public class TagMap implements Message2 {
+public class TagMap implements WireMessage {
 	/** Struct descriptor written before the fields (empty name). */
 	private static final Name descriptor = new Name("");
 

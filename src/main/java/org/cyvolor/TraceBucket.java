@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Message with two long fields and an optional map of string keys to TraceSpan values; null
  * entries means the map is absent, which differs from an empty map.
  */
-public class TraceBucket implements Message2
+public class TraceBucket implements WireMessage
 {
     private static final Name STRUCT_NAME = new Name("");
     public static final LazyString CREATED_AT_DESC =

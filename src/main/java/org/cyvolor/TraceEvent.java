@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Message with four primitive fields, each stored with a presence flag that is set whenever the
  * field is assigned by a constructor, the wire reader or the JSON reader.
  */
-public class TraceEvent implements Message2
+public class TraceEvent implements WireMessage
 {
     private static final Name STRUCT_NAME = new Name("");
     /**

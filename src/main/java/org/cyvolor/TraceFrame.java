@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Message holding an optional map of string keys to TraceEvent values and an optional TraceBucket;
  * null means the field is absent and not written.
  */
-public class TraceFrame implements Message2
+public class TraceFrame implements WireMessage
 {
     private static final Name STRUCT_NAME = new Name("");
     /**

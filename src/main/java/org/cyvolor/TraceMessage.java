@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Top-level message holding an optional header and an optional TraceFrame payload; absent parts
  * are null and are not written.
  */
-public class TraceMessage implements Message2
+public class TraceMessage implements WireMessage
 {
     private static final Name STRUCT_NAME = new Name("");
     public static final LazyString HEADER_DESC =

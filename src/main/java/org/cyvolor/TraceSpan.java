@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Message with three long fields and one int field, each with a presence flag set whenever that
  * field is assigned.
  */
-public class TraceSpan implements Message2
+public class TraceSpan implements WireMessage
 {
     private static final Name STRUCT_NAME = new Name("");
     /**

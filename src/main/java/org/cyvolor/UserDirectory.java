@@ -11,7 +11,7 @@ import org.json.JSONObject;
  *
  * The object can be parsed and read from JSON, or from a wire protocol stream.
  */
-public class UserDirectory implements Message2 {
+public class UserDirectory implements WireMessage {
   private static final Name structName = new Name("");
 
   // Field descriptors: encoded key, wire type code (12 = struct, 15 = list), field id.

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * A record that reads and writes itself through a WireProtocol and as JSON.
  */
-public interface Message2 {
+public interface WireMessage {
     void readFrom(WireProtocol protocol) throws CodecException;
 
     void writeTo(WireProtocol protocol) throws CodecException;

@@ -18,18 +18,18 @@ import java.util.function.Supplier;
 
 public class RecordCodecTest {
 
-    static byte[] write(Message2 record) throws CodecException {
+    static byte[] write(WireMessage record) throws CodecException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         record.writeTo(new BinaryProtocol(null, bytes));
         return bytes.toByteArray();
     }
 
-    static <T extends Message2> T read(byte[] bytes, T record) throws CodecException {
+    static <T extends WireMessage> T read(byte[] bytes, T record) throws CodecException {
         record.readFrom(new BinaryProtocol(new ByteArrayInputStream(bytes), null));
         return record;
     }
 
-    private static <T extends Message2> void assertRoundTrips(T record, Supplier<T> empty) throws Exception {
+    private static <T extends WireMessage> void assertRoundTrips(T record, Supplier<T> empty) throws Exception {
         assertEquals(record, read(write(record), empty.get()));
         JSONObject json = new JSONObject();
         record.toJson(json);
@@ -154,7 +154,7 @@ public class RecordCodecTest {
         assertReadFails(Arrays.copyOf(whole, whole.length - 3), new NameValue());
     }
 
-    private static void assertReadFails(byte[] bytes, Message2 record) {
+    private static void assertReadFails(byte[] bytes, WireMessage record) {
         try {
             read(bytes, record);
             fail("read should fail");
